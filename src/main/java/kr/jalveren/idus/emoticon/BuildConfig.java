@@ -1,0 +1,5 @@
+package kr.jalveren.idus.emoticon;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,4 @@
+package kr.jalveren.idus.emoticon;
+
+public final class R {
+}

@@ -1,0 +1,56 @@
+package kr.jalveren.idus.emoticon.util;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
+import java.io.File;
+
+import kr.jalveren.idus.emoticon.activity.CommonActivity;
+import kr.jalveren.idus.emoticon.conf.EmoticonConfig;
+import kr.zalnobex.me.commonlib.android.util.CustomLog;
+
+//이미지 로딩 후 JPG 파일로 저장
+class ImageSaveListener implements ImageLoadingListener {
+
+	private final CommonActivity activity;
+
+	ImageSaveListener(CommonActivity a) {
+		activity = a;
+	}
+
+	@Override
+	public void onLoadingStarted(String arg0, View arg1) {
+
+	}
+
+	@Override
+	public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
+
+	}
+
+	@Override
+	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+		try {
+			String fullDirPath = activity.getApplicationContext().getFilesDir() + EmoticonConfig.DEFAULT_PATH;
+			File dirPath = new File(fullDirPath);
+			if (!dirPath.exists())
+				dirPath.mkdirs();
+			String pngFileName = EmoticonCommonUtil.getFileName(activity, arg0);
+			String removeStr = pngFileName.substring(0, pngFileName.length() - 4);
+			File file = new File(removeStr + ".jpg");
+
+			if (!file.exists())
+				EmoticonCommonUtil.saveImageFileJpg(file, arg2);
+		} catch (Exception e) {
+			CustomLog.E(e);
+		}
+	}
+
+	@Override
+	public void onLoadingCancelled(String arg0, View arg1) {
+
+	}
+}

@@ -1,0 +1,40 @@
+package kr.jalveren.idus.emoticon.view;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * RecyclerView holder that forwards clicks on its root item view to an optional listener.
+ */
+public class BaseHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+   public View view;
+   public BaseHolder$IDusViewHolderClicks mListener;
+
+
+	public BaseHolder(View itemView) {
+		super(itemView);
+		view = itemView;
+	}
+
+	public void setmListener(BaseHolder$IDusViewHolderClicks listener) {
+		this.mListener = listener;
+	}
+
+	public BaseHolder$IDusViewHolderClicks getmListener() {
+		return this.mListener;
+	}
+
+	/**
+	 * Clicks are delivered only after this is called. With no listener set, they are dropped.
+	 */
+	public void setClickListenerEnable() {
+		this.view.setOnClickListener(this);
+	}
+
+	public void onClick(View v) {
+		if(this.mListener != null) {
+			this.mListener.onItemClick(v);
+		}
+
+	}
+}

@@ -1,0 +1,4 @@
+package kr.zalnobex.me.commonlib.android;
+
+public final class R {
+}
