@@ -18,7 +18,7 @@ import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 import java.util.TreeMap;
 
 import kr.jalveren.idus.emoticon.util.EmoticonPrefernce;
-import kr.jalveren.idus.emoticonjn.R;
+import kr.jalveren.idus.emoticon.R;
 import kr.zalnobex.me.commonlib.android.util.ZalnoBexAndroidUtils;
 import kr.zalnobex.me.commonlib.android.util.CustomLog;
 
@@ -218,6 +218,7 @@ public class CommonActivity extends BaseActivity implements BaseActivityInitItf 
 		// means an ad-open opt-out (line 259) covers only the stop that the ad caused.
 		CommonActivity.isFinishAble = true;
 		this.mHandler.removeCallbacks(this.finishCheck);
+		this.putClassName(this.getClass().getName());
 	}
 
 	@Override protected void onZalnoBexActivityResult(int requestCode,
@@ -258,7 +259,7 @@ public class CommonActivity extends BaseActivity implements BaseActivityInitItf 
 				.showImageOnFail(R.drawable.empty).cacheInMemory(true)
 				.cacheOnDisk(true).bitmapConfig(Bitmap.Config.ARGB_8888)
 				.considerExifParams(false).postProcessor(null)
-				.imageScaleType(ImageScaleType.IN_POWER_OF_2)
+				.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
 				.displayer(new SimpleBitmapDisplayer()).build();
 		}
 
@@ -353,6 +354,7 @@ public class CommonActivity extends BaseActivity implements BaseActivityInitItf 
 	@Override protected void onZalnoBexStop() {
 		super.onZalnoBexStop();
 		this.tracker.activityStop(this);
+		this.removeClassName();
 
 		// Each stop posts finishCheck for 3000 ms later, and the next start removes it (line 204).
 		// Moving between this app's own activities therefore never reaches handleAppBackground.

@@ -8,7 +8,7 @@ import android.view.View;
 
 import java.io.File;
 
-import kr.jalveren.idus.emoticonjn.R;
+import kr.jalveren.idus.emoticon.R;
 import kr.zalnobex.me.commonlib.android.util.ZalnoBexAndroidUtils;
 import kr.zalnobex.me.commonlib.android.util.ZalnoBexFileLib;
 

@@ -61,6 +61,11 @@ public class EmoticonApplication extends ZalnoBexBaseApplication {
 		return this.currentActivites;
 	}
 
+	/** How many of this app's activities are started now. */
+	public int getActivityCount() {
+		return this.currentActivites == null ? 0 : this.currentActivites.size();
+	}
+
 	public String getGiftMessage() {
 		return this.giftMessage;
 	}

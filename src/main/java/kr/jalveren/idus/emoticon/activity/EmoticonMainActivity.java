@@ -18,6 +18,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -42,13 +43,14 @@ import kr.jalveren.idus.emoticon.util.EmoticonCommonUtil;
 import kr.jalveren.idus.emoticon.util.EmoticonViewHolder;
 import kr.jalveren.idus.emoticon.view.RecyclerListAdapter;
 import kr.jalveren.idus.emoticon.view.ViewHolders;
-import kr.jalveren.idus.emoticonjn.R;
+import kr.jalveren.idus.emoticon.R;
 import kr.zalnobex.me.commonlib.android.intent.ZalnoBexIntent;
 import kr.zalnobex.me.commonlib.android.util.ZalnoBexAndroidUtils;
 import kr.zalnobex.me.commonlib.android.util.ZalnoBexFileLib;
 import kr.zalnobex.me.commonlib.android.util.CustomLog;
 import kr.zalnobex.me.commonlib.android.view.ZalnoBexJavaScriptWebView;
 import kr.zalnobex.me.commonlib.android.view.adapter.JalveRenGridAdapter;
+import kr.zalnobex.me.commonlib.android.view.adapter.ZalnoBexViewHolder;
 import kr.zalnobex.me.commonlib.android.viewpager.JazzyViewPager;
 import kr.zalnobex.me.commonlib.android.viewpager.PagerSlidingTabStrip;
 
@@ -127,7 +129,7 @@ public class EmoticonMainActivity extends CommonActivity {
 	}
 
 
-	private void loadPageData(final int position, final SwipeRefreshLayout refreshlayout, final boolean forceReload) {
+	void loadPageData(final int position, final SwipeRefreshLayout refreshlayout, final boolean forceReload) {
 		// position indexes loadingFlags and adapters, which hold two entries, so only 0 and 1 are
 		// valid here. The flag and the refresh spinner are cleared in finally on both success and
 		// failure.
@@ -180,13 +182,14 @@ public class EmoticonMainActivity extends CommonActivity {
 						}
 
 						for (int i = 0; i < array.length(); i++) {
-							EmoticonItemInfo emoticonItem = new EmoticonItemInfo();
+							EmoticonItemInfo emoticonItem = EmoticonItemInfo.parseEmoticonItemInfo(array.getJSONObject(i));
 
 							// Title and description both come from product_name.
 							emoticonItem.setMain_image(array.getJSONObject(i).getString("main_image"));
 							emoticonItem.setDescription(array.getJSONObject(i).getString("product_name"));
 							emoticonItem.setTitle(array.getJSONObject(i).getString("product_name"));
 
+							emoticonItem.setItemType(EmoticonConfig.EmoticonType[position]);
 							itemLists[position].add(emoticonItem);
 						}
 
@@ -267,10 +270,28 @@ public class EmoticonMainActivity extends CommonActivity {
 				, R.layout.list_main_item, itemLists[position], new EmoticonViewHolder().new EmoticonMainGrid(), gridColumnCount) {
 
 			@Override
+			public ZalnoBexViewHolder setViewHolder(View convertView, ZalnoBexViewHolder vh) {
+				((EmoticonViewHolder.EmoticonMainGrid) vh).listItemView_img_main = (ImageView) convertView.findViewById(R.id.listItemView_img_main);
+				((EmoticonViewHolder.EmoticonMainGrid) vh).listItemView_img_rank = (ImageView) convertView.findViewById(R.id.listItemView_img_rank);
+				((EmoticonViewHolder.EmoticonMainGrid) vh).listItemView_txt_name = (TextView) convertView.findViewById(R.id.listItemView_txt_name);
+				return vh;
+			}
+
+			@Override
+			public void setListView(int position, EmoticonItemInfo data, ZalnoBexViewHolder vh) {
+				EmoticonViewHolder.EmoticonMainGrid cell = (EmoticonViewHolder.EmoticonMainGrid) vh;
+				EmoticonCommonUtil.setImageLoad(EmoticonMainActivity.this, cell.listItemView_img_main, data.getMain_image(), data);
+				cell.listItemView_img_main.setContentDescription(data.getUuid());
+				cell.listItemView_img_rank.setVisibility(View.GONE);
+				cell.listItemView_txt_name.setText(data.getTitle());
+			}
+
+			@Override
 			public boolean onResponse(View convertView, EmoticonItemInfo data) {
 				if (super.onResponse(convertView, data)) {
 					Intent intent = new Intent(EmoticonMainActivity.this, EmoticonViewActivity.class);
 					intent.putExtra("LinkItem", data);
+					intent.putExtra("UUID", data.getUuid());
 					ZalnoBexIntent.startActivity(EmoticonMainActivity.this, intent, 9999);
 					if (CustomLog.flag) CustomLog.L(EmoticonMainActivity.this, "adapter itemLists setView selected");
 					return true;
@@ -331,7 +352,7 @@ public class EmoticonMainActivity extends CommonActivity {
 		@Override
 		protected RecyclerListAdapter<EmoticonItemInfo, ViewHolders.MainList> setPagerAdapter() {
 			return new RecyclerListAdapter<EmoticonItemInfo, ViewHolders.MainList>(EmoticonMainActivity.this
-					, R.layout.list_main_item, itemLists[position], new ViewHolders.MainList()) {
+					, R.layout.list_main_item, itemLists[position], ViewHolders.MainList.class) {
 
 				@Override
 				public boolean onResponse(View convertView, EmoticonItemInfo data) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import kr.jalveren.idus.emoticonjn.R;
+import kr.jalveren.idus.emoticon.R;
 import kr.zalnobex.me.commonlib.android.util.ZalnoBexAndroidUtils;
 
 /**

@@ -18,7 +18,7 @@ import kr.jalveren.idus.emoticon.data.EmoticonItemInfo;
 import kr.jalveren.idus.emoticon.util.EmoticonCommonUtil;
 import kr.jalveren.idus.emoticon.util.EmoticonViewHolder;
 import kr.jalveren.idus.emoticon.util.EmoticonViewHolder.EmoticonFavList;
-import kr.jalveren.idus.emoticonjn.R;
+import kr.jalveren.idus.emoticon.R;
 import kr.zalnobex.me.commonlib.android.util.ZalnoBexAndroidUtils;
 import kr.zalnobex.me.commonlib.android.util.CustomLog;
 import kr.zalnobex.me.commonlib.android.view.DragSortListView;

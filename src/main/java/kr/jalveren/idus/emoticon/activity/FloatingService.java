@@ -52,7 +52,7 @@ import kr.jalveren.idus.emoticon.view.BaseHolder.IDusViewHolderClicks;
 import kr.jalveren.idus.emoticon.view.RecyclerListAdapter;
 import kr.jalveren.idus.emoticon.view.SpacesItemDecoration;
 import kr.jalveren.idus.emoticon.view.ViewHolders;
-import kr.jalveren.idus.emoticonjn.R;
+import kr.jalveren.idus.emoticon.R;
 import kr.zalnobex.me.commonlib.android.conf.AppCommonSettingVar;
 import kr.zalnobex.me.commonlib.android.data.AsyncCallback;
 import kr.zalnobex.me.commonlib.android.util.ZalnoBexAndroidUtils;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kr.jalveren.idus.emoticon.conf.EmoticonLanguageConfig;
 import kr.jalveren.idus.emoticon.util.EmoticonCommonUtil;
-import kr.jalveren.idus.emoticonjn.R;
+import kr.jalveren.idus.emoticon.R;
 import kr.zalnobex.me.commonlib.android.util.ZalnoBexAndroidUtils;
 
 /**

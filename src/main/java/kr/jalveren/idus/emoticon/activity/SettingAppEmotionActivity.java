@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 
 import kr.jalveren.idus.emoticon.conf.EmoticonConfig;
-import kr.jalveren.idus.emoticonjn.R;
+import kr.jalveren.idus.emoticon.R;
 import kr.zalnobex.me.commonlib.android.util.ZalnoBexAndroidUtils;
 
 public class SettingAppEmotionActivity extends CommonActivity {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import java.net.URISyntaxException;
 
-import kr.jalveren.idus.emoticonjn.R;
+import kr.jalveren.idus.emoticon.R;
 import kr.zalnobex.me.commonlib.android.util.ZalnoBexAndroidUtils;
 import kr.zalnobex.me.commonlib.android.util.CustomLog;
 import kr.zalnobex.me.commonlib.android.view.ZalnoBexJavaScriptWebView;
@@ -115,8 +115,8 @@ public class WebViewActivity extends BaseActivity {
 	}
 
 	@Override
-	protected View getRootLayoutView() {
-		return super.getRootLayoutView();
+	protected View getContentView() {
+		return super.getContentView();
 	}
 
 	@Override

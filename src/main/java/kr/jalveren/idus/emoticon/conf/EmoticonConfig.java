@@ -2,7 +2,7 @@ package kr.jalveren.idus.emoticon.conf;
 
 import java.io.File;
 
-import kr.jalveren.idus.emoticonjn.R;
+import kr.jalveren.idus.emoticon.R;
 
 public class EmoticonConfig {
     public static final int NOTI_REQ = 2314;
@@ -19,6 +19,7 @@ public class EmoticonConfig {
     public static final String URL_NEW_DATA = SERVER_URL+"api/new_item?country=%s&page=%d&per_item=%d";
     public static final String URL_SHARE_DATA = SERVER_URL+"share/share_info?country=%s";
     public static final String URL_PUSH_DATA = SERVER_URL+"push/add";
+    public static final String PREFS_SERVER_REG_GCM = URL_PUSH_DATA;
 
     public static final String SERVER_STATE_TRUE = "success";
     public static final String SERVER_STATE_FALSE = "failed";

@@ -1,6 +1,6 @@
 package kr.jalveren.idus.emoticon.conf;
 
-import kr.jalveren.idus.emoticonjn.R;
+import kr.jalveren.idus.emoticon.R;
 
 public class EmoticonLanguageConfig {
 

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import kr.jalveren.idus.emoticon.conf.EmoticonConfig;
 import kr.jalveren.idus.emoticon.util.EmoticonCommonUtil;
 import kr.zalnobex.me.commonlib.android.util.CustomLog;
 
@@ -24,6 +25,10 @@ public class EmoticonItemInfo implements Serializable{
 
     private int itemType;
     private int index;
+
+    private String linkUrl;
+    private String linkName;
+    private String linkHosting;
 
 
     /**
@@ -149,6 +154,30 @@ public class EmoticonItemInfo implements Serializable{
         } catch (Exception e) {
             if (CustomLog.flag) CustomLog.E(e);
         }
+    }
+
+    /**
+     * An item of a server answer, with its link fields (link_url, link_name, link_hosting), as a
+     * detail item (type 100).
+     */
+    public static EmoticonItemInfo parseEmoticonItemInfo(JSONObject rJson) {
+        EmoticonItemInfo item = new EmoticonItemInfo(rJson, EmoticonConfig.EmoticonType_DETAIL);
+        item.linkUrl = EmoticonCommonUtil.jsonToStr(rJson, "link_url");
+        item.linkName = EmoticonCommonUtil.jsonToStr(rJson, "link_name");
+        item.linkHosting = EmoticonCommonUtil.jsonToStr(rJson, "link_hosting");
+        return item;
+    }
+
+    public String getLinkUrl() {
+        return linkUrl;
+    }
+
+    public String getLinkName() {
+        return linkName;
+    }
+
+    public String getLinkHosting() {
+        return linkHosting;
     }
 
     public String getCreated() {

@@ -1,6 +1,19 @@
 package kr.jalveren.idus.emoticon.util;
 
+import android.graphics.Canvas;
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+import org.apache.http.protocol.HTTP;
+import org.apache.http.util.EntityUtils;
+import android.content.pm.PackageManager;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -26,6 +39,7 @@ import com.google.analytics.tracking.android.EasyTracker;
 import com.google.analytics.tracking.android.MapBuilder;
 import com.google.android.gcm.GCMRegistrar;
 import com.kakao.KakaoLink;
+import com.loopj.android.http.JsonHttpResponseHandler;
 import com.kakao.KakaoParameterException;
 import com.kakao.KakaoTalkLinkMessageBuilder;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -59,7 +73,8 @@ import kr.jalveren.idus.emoticon.activity.EmoticonMainActivity;
 import kr.jalveren.idus.emoticon.conf.EmoticonConfig;
 import kr.jalveren.idus.emoticon.data.EmoticonDataInfo;
 import kr.jalveren.idus.emoticon.data.EmoticonItemInfo;
-import kr.jalveren.idus.emoticonjn.R;
+import kr.jalveren.idus.emoticon.data.IDusAthDataManager;
+import kr.jalveren.idus.emoticon.R;
 import kr.zalnobex.me.commonlib.android.data.AsynDataCallback;
 import kr.zalnobex.me.commonlib.android.data.AsyncCallback;
 import kr.zalnobex.me.commonlib.android.data.ZalnoBexDbAdapter;
@@ -95,6 +110,43 @@ public class EmoticonCommonUtil {
 		}
 	}
 
+	public static void dismisProgressDialog(BaseActivity activity) {
+		dismissProgressDialog(activity);
+	}
+
+	public static void showAlert(Activity activity, int messageResId) {
+		showAlert(activity, activity.getString(messageResId));
+	}
+
+	public static void showAlert(Activity activity, String message) {
+		ZalnoBexAndroidUtils.showDialog(activity, "", message);
+	}
+
+	/**
+	 * Run before the main lists are fetched, off the UI thread: without a network connection it
+	 * warns with Warning_InternetConnect.
+	 */
+	public static void net_getMainData(final CommonActivity activity) {
+		if (!ZalnoBexAndroidUtils.isNetWorkCondtion(activity)) {
+			activity.runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					showAlert(activity, R.string.Warning_InternetConnect);
+				}
+			});
+		}
+	}
+
+	/** GET of url; the handler gets the response on the main thread. */
+	public static void sendDataGetRequest(Context context, String url, JsonHttpResponseHandler handler) {
+		new IDusAthDataManager().getIn().get(context, url, handler);
+	}
+
+	/** GET of the item uuid of the user's country from the server (URL_EMOTION_DATA). */
+	public static void getDetailItemData(Context context, String uuid, JsonHttpResponseHandler handler) {
+		sendDataGetRequest(context, String.format(EmoticonConfig.URL_EMOTION_DATA, strLocation(), Uri.encode(uuid)), handler);
+	}
+
 	/**
 	 * Allows at most one dialog per activity. doRemoveLoading is scheduled after 40000 ms (40 s).
 	 * Unlike the overload below, exceptions propagate to the caller.
@@ -122,52 +174,53 @@ public class EmoticonCommonUtil {
 	 * listener discards the result.
 	 */
 	public static void sendDataGetRequest(Context context, final String strReqUrl, final AsynDataCallback listener) {
-
 		new AsyncTask<Void, Void, String>() {
 
+			private final String url = strReqUrl;
+			private final AsynDataCallback callback = listener;
+
 			@Override
-			protected String doInBackground(Void... params) {
-				String result = "";
+			protected void onPreExecute() {
+				super.onPreExecute();
+				callback.onPreExecuteCallback();
+			}
 
+			@Override
+			protected String doInBackground(Void... arg0) {
+				String res = null;
+
+				HttpClient httpClient = new DefaultHttpClient();
+				HttpParams httpParameters = httpClient.getParams();
+				int timeoutConnection = 30000;
+				HttpConnectionParams.setConnectionTimeout(httpParameters, timeoutConnection);
+
+				// Set the default socket timeout (SO_TIMEOUT)
+				// in milliseconds which is the timeout for waiting for data.
+				int timeoutSocket = 30000;
+				HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
+
+				HttpPost request = new HttpPost(url);
 				try {
-					StringBuilder response = new StringBuilder();
-
-					URL url = new URL(strReqUrl);
-					HttpURLConnection httpConn = (HttpURLConnection) url.openConnection();
-					httpConn.setRequestMethod("GET");
-					httpConn.setRequestProperty("Content-type", "application/x-www-form-urlencoded");
-
-					if (httpConn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-						BufferedReader reader = new BufferedReader(new InputStreamReader(httpConn.getInputStream(), "UTF-8"));
-						String line;
-						while ((line = reader.readLine()) != null) {
-							// Append server response in string
-							response.append(line + "\n");
-						}
-						reader.close();
-						result = response.toString();
-					} else {
-						result = "HTTP_ERROR";
-					}
-					httpConn.disconnect();
-
-					CustomLog.L("sendDataRequest single result", result);
+					HttpResponse response = httpClient.execute(request);
+					CustomLog.L("sendDataGetRequest onResponse url", url);
+					HttpEntity resEntity = response.getEntity();
+					if (resEntity != null)
+						res = EntityUtils.toString(resEntity);
+					else
+						callback.onDataException(url, "null");
 				} catch (Exception e) {
-					result = "ERROR";
 					CustomLog.E(e);
+					callback.onDataException(url, "null");
 				}
-
-				return result;
+				return res;
 			}
 
 			@Override
 			protected void onPostExecute(String result) {
-				if (listener != null) {
-					listener.afterDataCallback(strReqUrl, result);
-				}
 				super.onPostExecute(result);
+				if (result != null)
+					callback.onResponse(url, result);
 			}
-
 		}.execute();
 	}
 
@@ -175,61 +228,54 @@ public class EmoticonCommonUtil {
 	 * Same result contract as sendDataGetRequest. params are sent as a UTF-8 form-encoded body.
 	 */
 	public static void sendDataPostRequest(final BaseActivity activity, final String strReqUrl, final List<NameValuePair> params, final AsynDataCallback listener) {
-
 		new AsyncTask<Void, Void, String>() {
 
+			private final String url = strReqUrl;
+			private final List<NameValuePair> nameValuePairs = params;
+			private final AsynDataCallback callback = listener;
+
 			@Override
-			protected String doInBackground(Void... params2) {
-				String result = "";
+			protected void onPreExecute() {
+				super.onPreExecute();
+				callback.onPreExecuteCallback();
+			}
 
+			@Override
+			protected String doInBackground(Void... arg0) {
+				String res = null;
+
+				HttpClient httpClient = new DefaultHttpClient();
+				HttpParams httpParameters = httpClient.getParams();
+				int timeoutConnection = 30000;
+				HttpConnectionParams.setConnectionTimeout(httpParameters, timeoutConnection);
+
+				// Set the default socket timeout (SO_TIMEOUT)
+				// in milliseconds which is the timeout for waiting for data.
+				int timeoutSocket = 30000;
+				HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
+
+				HttpPost request = new HttpPost(url);
 				try {
-
-					StringBuilder response = new StringBuilder();
-					URL url = new URL(strReqUrl);
-					// create HttpURLConnection object
-					HttpURLConnection httpConn = (HttpURLConnection) url.openConnection();
-					httpConn.setRequestMethod("POST");
-					httpConn.setDoOutput(true);
-
-					OutputStreamWriter writer = new OutputStreamWriter(httpConn.getOutputStream());
-
-					// set parameters
-					String strParam = URLEncodedUtils.format(params, "UTF-8");
-					writer.write(strParam);
-					// The body must be flushed before getResponseCode, which completes the request
-					// and reads the status.
-					writer.flush();
-
-					// finish
-					int responseCode = httpConn.getResponseCode();
-					if (responseCode == HttpURLConnection.HTTP_OK) {
-						BufferedReader reader = new BufferedReader(new InputStreamReader(httpConn.getInputStream(), "UTF-8"));
-
-						String line;
-						while ((line = reader.readLine()) != null) {
-							// Append server response in string
-							response.append(line + "\n");
-						}
-						reader.close();
-						result = response.toString();
-					} else {
-						result = "HTTP_ERROR";
-					}
-					httpConn.disconnect();
-
+					CustomLog.L("favProductAction onResponse nameValuePairs", nameValuePairs.toString());
+					request.setEntity(new UrlEncodedFormEntity(nameValuePairs, HTTP.UTF_8));
+					HttpResponse response = httpClient.execute(request);
+					HttpEntity resEntity = response.getEntity();
+					if (resEntity != null)
+						res = EntityUtils.toString(resEntity);
+					else
+						callback.onDataException(url, "null");
 				} catch (Exception e) {
-					result = "ERROR";
 					CustomLog.E(e);
+					callback.onDataException(url, "null");
 				}
-				return result;
+				return res;
 			}
 
 			@Override
 			protected void onPostExecute(String result) {
-				if (listener != null) {
-					listener.afterDataCallback(strReqUrl, result);
-				}
 				super.onPostExecute(result);
+				if (result != null)
+					callback.onResponse(url, result);
 			}
 		}.execute();
 	}
@@ -417,6 +463,28 @@ public class EmoticonCommonUtil {
 	}
 
 	/**
+	 * Stores the items of a get_item answer (a JSON array as text) for uuid, as
+	 * insertDetailItemData does each one; an item without its own uuid is stored under uuid.
+	 * Returns the last item stored, or null when there is none.
+	 */
+	public static EmoticonItemInfo insertDetailItemData(Context context, String uuid, String itemsJson) {
+		EmoticonItemInfo itemInfo = null;
+		try {
+			JSONArray items = new JSONArray(itemsJson);
+			for (int i = 0; i < items.length(); i++) {
+				JSONObject item = items.getJSONObject(i);
+				if (!item.has("uuid")) {
+					item.put("uuid", uuid);
+				}
+				itemInfo = insertDetailItemData(context, item);
+			}
+		} catch (Exception e) {
+			CustomLog.E(e);
+		}
+		return itemInfo;
+	}
+
+	/**
 	 * Reads a cached TEMP3_TABLE item by uuid. Returns null when no row was written within the
 	 * last hour or the lookup fails.
 	 */
@@ -471,72 +539,72 @@ public class EmoticonCommonUtil {
 	 * must not be null.
 	 */
 	public static void getDetailItemData(final CommonActivity activity, String uuid, final AsyncCallback<EmoticonItemInfo> asyncCallback) {
-		new AsyncTask<String , Void, EmoticonItemInfo>() {
+		new AsyncTask<String, Void, EmoticonItemInfo>() {
+			private final CommonActivity activity1 = activity;
+			private final AsyncCallback<EmoticonItemInfo> callback = asyncCallback;
 
 			@Override
-			protected void onPreExecute() {
-				super.onPreExecute();
-			}
-
-			@Override
-			protected EmoticonItemInfo doInBackground(String... params) {
-
-				EmoticonItemInfo ItemInfo = null;
+			protected EmoticonItemInfo doInBackground(String... params)
+			{
+				String uuid = params[0];
 				ZalnoBexDbAdapter dbAdapter = null;
-				try {
+				EmoticonItemInfo item = null;
+				try
+				{
+					dbAdapter = new EmoticonDbAdapter(activity1).OpenDB();
+					dbAdapter.getDb().beginTransaction();
 
-					//DB
-					try {
-						//Open DB
-						dbAdapter = new EmoticonDbAdapter(activity).OpenDB();
-						dbAdapter.getDb().beginTransaction();
-
-						ArrayList<HashMap<String, String>> dataList = dbAdapter.getDbList("TEMP3_TABLE", EmoticonDataInfo.DB_TEMP3_FEILD, "", "uuid='" + escapeSql(params[0]) + "'", false);
-						for (int i = 0; i < dataList.size(); i++) {
-
-							Calendar cal = Calendar.getInstance();
-							long curTime = cal.getTimeInMillis();
-
-							cal.setTimeInMillis(Long.parseLong(dataList.get(i).get("DummyField3")));
-							if (cal.getTimeInMillis() > curTime - milisecondsHourTime(1)) { // 1시간안의 이미지 레코드라면
-								ItemInfo = new EmoticonItemInfo(dataList.get(i), 100);
-							}
+					// escape quotes so the uuid cannot break out of the SQL literal
+					String escapedUuid = uuid == null ? null : uuid.replace("'", "''");
+					ArrayList<HashMap<String, String>> itemDataInfos = dbAdapter.getDbList("TEMP3_TABLE", EmoticonDataInfo.DB_TEMP3_FEILD, "", "uuid='" + escapedUuid + "'", false);
+					if (itemDataInfos != null)
+					{
+						for (int i = 0; i < itemDataInfos.size(); i++)
+						{
+							// When several rows match, the last one wins. No match leaves the item null.
+							item = new EmoticonItemInfo(itemDataInfos.get(i), 100, false);
 						}
-
-						dbAdapter.getDb().setTransactionSuccessful();
-					} catch (Exception e) {
-						CustomLog.E(e);
-					} finally {
-						if (dbAdapter!= null) {
-							dbAdapter.getDb().endTransaction();
-						}
-
-						CustomLog.L("getDetailItemData finally ItemInfo", ""+ItemInfo);
 					}
-
-				} catch (Exception e) {
+					dbAdapter.getDb().setTransactionSuccessful();
+				}
+				catch (Exception e)
+				{
 					CustomLog.E(e);
+					item = null;
 				}
-				//dbadapter Close
-				if (dbAdapter!=null) {
-					try{
-						dbAdapter.CloseDB();
-					}catch(Exception e){
-						CustomLog.E(e);
+				finally
+				{
+					if (dbAdapter != null)
+					{
+						dbAdapter.getDb().endTransaction();
 					}
 				}
 
-				CustomLog.L("getDetailItemData return ItemInfo", ""+ItemInfo);
+				if (dbAdapter != null)
+				{
+					try
+					{
+						dbAdapter.CloseDB();
+					}
+					catch (Exception e)
+					{
+						CustomLog.E(e);
+						// A close failure discards an item that was read successfully.
+						item = null;
+					}
+				}
 
-				return ItemInfo;
+				return item;
 			}
 
 			@Override
-			protected void onPostExecute(EmoticonItemInfo EmoticonItemInfo) {
-				asyncCallback.afterDataCallback(EmoticonItemInfo);
-				super.onPostExecute(EmoticonItemInfo);
-			}
+			protected void onPostExecute(EmoticonItemInfo item)
+			{
+				super.onPostExecute(item);
 
+				// Runs for null results too, so the callback must handle null.
+				callback.onResult(item);
+			}
 		}.execute(uuid);
 	}
 
@@ -544,81 +612,79 @@ public class EmoticonCommonUtil {
 	 * Same as the CommonActivity overload, taking any Context.
 	 */
 	public static void getDetailItemData(final Context activity, String uuid, final AsyncCallback<EmoticonItemInfo> asyncCallback) {
-		new AsyncTask<String , Void, EmoticonItemInfo>() {
+		new AsyncTask<String, Void, EmoticonItemInfo>() {
+			private final Context context = activity;
+			private final AsyncCallback<EmoticonItemInfo> callback = asyncCallback;
 
 			@Override
-			protected void onPreExecute() {
-				super.onPreExecute();
-
-			}
-
-			@Override
-			protected EmoticonItemInfo doInBackground(String... params) {
-				
-				EmoticonItemInfo ItemInfo = null;
+			protected EmoticonItemInfo doInBackground(String... params)
+			{
+				String uuid = params[0];
 				ZalnoBexDbAdapter dbAdapter = null;
-				try {
+				EmoticonItemInfo item = null;
+				try
+				{
+					dbAdapter = new EmoticonDbAdapter(context).OpenDB();
+					dbAdapter.getDb().beginTransaction();
 
-					//DB
-					try {
-						//Open DB
-						dbAdapter = new EmoticonDbAdapter(activity).OpenDB();
-						dbAdapter.getDb().beginTransaction();
-
-						ArrayList<HashMap<String, String>> dataList = dbAdapter.getDbList("TEMP3_TABLE", EmoticonDataInfo.DB_TEMP3_FEILD, "", "uuid='" + escapeSql(params[0]) + "'", false);
-						for (int i = 0; i < dataList.size(); i++) {
-
-							Calendar cal = Calendar.getInstance();
-							long curTime = cal.getTimeInMillis();
-
-							cal.setTimeInMillis(Long.parseLong(dataList.get(i).get("DummyField3")));
-							if (cal.getTimeInMillis() > curTime - milisecondsHourTime(1)) { // 1시간안의 이미지 레코드라면
-								ItemInfo = new EmoticonItemInfo(dataList.get(i), 100);
-							}
+					// escape quotes so the uuid cannot break out of the SQL literal
+					String escapedUuid = uuid == null ? null : uuid.replace("'", "''");
+					ArrayList<HashMap<String, String>> itemDataInfos = dbAdapter.getDbList("TEMP3_TABLE", EmoticonDataInfo.DB_TEMP3_FEILD, "", "uuid='" + escapedUuid + "'", false);
+					if (itemDataInfos != null)
+					{
+						for (int i = 0; i < itemDataInfos.size(); i++)
+						{
+							// When several rows match, the last one wins. No match leaves the item null.
+							item = new EmoticonItemInfo(itemDataInfos.get(i), 100, false);
 						}
-
-						dbAdapter.getDb().setTransactionSuccessful();
-					} catch (Exception e) {
-						CustomLog.E(e);
-					} finally {
-						if (dbAdapter!= null) {
-							dbAdapter.getDb().endTransaction();
-						}
-
-						CustomLog.L("getDetailItemData finally ItemInfo", ""+ItemInfo);
 					}
-
-				} catch (Exception e) {
+					dbAdapter.getDb().setTransactionSuccessful();
+				}
+				catch (Exception e)
+				{
 					CustomLog.E(e);
+					item = null;
 				}
-				//dbadapter Close
-				if (dbAdapter!=null) {
-					try{
-						dbAdapter.CloseDB();
-					}catch(Exception e){
-						CustomLog.E(e);
+				finally
+				{
+					if (dbAdapter != null)
+					{
+						dbAdapter.getDb().endTransaction();
 					}
 				}
 
-				CustomLog.L("getDetailItemData return ItemInfo", ""+ItemInfo);
+				if (dbAdapter != null)
+				{
+					try
+					{
+						dbAdapter.CloseDB();
+					}
+					catch (Exception e)
+					{
+						CustomLog.E(e);
+						// A close failure discards an item that was read successfully.
+						item = null;
+					}
+				}
 
-				return ItemInfo;
+				return item;
 			}
 
 			@Override
-			protected void onPostExecute(EmoticonItemInfo EmoticonItemInfo) {
-				asyncCallback.afterDataCallback(EmoticonItemInfo);
+			protected void onPostExecute(EmoticonItemInfo item)
+			{
+				super.onPostExecute(item);
 
-				super.onPostExecute(EmoticonItemInfo);
+				// Runs for null results too, so the callback must handle null.
+				callback.onResult(item);
 			}
-
 		}.execute(uuid);
 	}
 
 	/**
 	 * Key 0 holds TEMP1_TABLE rows followed by favourites of item type 0. Key 1 holds TEMP2_TABLE
-	 * rows followed by favourites of type 1. Key 2 is always an empty list. Favourites of any
-	 * other type are left out. If a read fails, the lists keep whatever was added before it.
+	 * rows followed by favourites of type 1. Key 2 holds the favourites, which are read as type 2.
+	 * If a read fails, the lists keep whatever was added before it.
 	 */
 	public static SparseArray< ArrayList<EmoticonItemInfo> > getMainItemsData(CommonActivity activity) {
 		SparseArray<ArrayList<EmoticonItemInfo>> hashArr = new SparseArray<ArrayList<EmoticonItemInfo>>();
@@ -657,6 +723,8 @@ public class EmoticonCommonUtil {
 					itemHot.add(info);
 				} else if(info.getItemType() == 1){
 					itemOld.add(info);
+				} else if(info.getItemType() == 2){
+					itemFav.add(info);
 				}
 			}
 
@@ -1866,93 +1934,53 @@ public class EmoticonCommonUtil {
 	 * creating missing parent folders. The outcome is only logged; callers get no result.
 	 */
 	public static void saveImageFileJpg(final File file, final Bitmap bitmap) {
-
-		new AsyncTask<Object, Void, Boolean>() {
-
+		new AsyncTask<Object, Void, Void>() {
 			@Override
-			protected Boolean doInBackground(Object... params) {
-				boolean result = false;
-				File file = null;
-				Bitmap bitmap;
+			protected Void doInBackground(Object... params)
+			{
+				File file = (File) params[0];
+				Bitmap loadedImage = (Bitmap) params[1];
 
-				try {
-					// 오브젝트 파라미터 형변환.
-					file = (File) params[0];
-					bitmap = (Bitmap) params[1];
+				if (file != null)
+				{
+					FileOutputStream os = null;
+					try
+					{
+						// JPEG has no alpha channel, so draw the image onto a white background
+						Bitmap jpgImage = loadedImage.copy(Bitmap.Config.ARGB_8888, true);
+						Canvas canvas = new Canvas(jpgImage);
+						canvas.drawColor(0xFFFFFFFF);
+						canvas.drawBitmap(loadedImage, 0, 0, null);
+						canvas.save();
 
-					try {
+						CustomLog.L("setImageLoad file JPEG", file.getAbsolutePath());
 
-						boolean mounted = false;
+						os = new FileOutputStream(file);
 
-						// 외부저장소 상태 체크
-						String cardstatus = Environment.getExternalStorageState();
-
-						// Any state other than MEDIA_MOUNTED, including ones not listed here,
-						// leaves mounted false.
-						if(cardstatus.equals(Environment.MEDIA_REMOVED)
-								|| cardstatus.equals(Environment.MEDIA_UNKNOWN) 
-								|| cardstatus.equals(Environment.MEDIA_BAD_REMOVAL)
-								|| cardstatus.equals(Environment.MEDIA_CHECKING) ) {
-							mounted = false;
-						} else if(cardstatus.equals(Environment.MEDIA_MOUNTED)) {
-							mounted = true;
-						}
-
-						File path = file.getParentFile();
-
-						//폴더없을시는 폴더를 생성한다.
-						if (!path.exists()) {
-							path.mkdirs();
-						}
-
-						//여기서 실제파일을 생성하고 파라미터로 넘어온 bitmap을 outstream으로 파일을 쓴다.
-						if (mounted) {
-							OutputStream outstream;
-							outstream = new FileOutputStream(file,false);
-							bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
-							outstream.close();
-						} else {
-							FileOutputStream outstream = new FileOutputStream(file);
-						    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
-							outstream.close();
-
-
-							// Only when storage is not reported as mounted is the file opened to
-							// read, write and execute for everyone, and only if its folder is
-							// writable. Both branches write the same bytes.
-							if(path.canWrite()){
-								// 권한 설정
-								file.setReadable(true, false);
-								file.setExecutable(true, false);
-								file.setWritable(true, false);
-							}
-
-						}
-
-						result = true;
-
-					} catch (IOException e) {
-						CustomLog.E(e);
-						result = false;
+						// Quality 90 is applied to the white-backed copy, not to the source bitmap.
+						jpgImage.compress(Bitmap.CompressFormat.JPEG, 90, os);
 					}
+					catch (Exception e)
+					{
+						CustomLog.E(e);
 
-				} catch (Exception e) {
-					CustomLog.E(e);
-					result = false;
+						// Removing the partial file lets a later existence check write it again.
+						if (file.exists()) file.delete();
+					}
+					finally
+					{
+						try
+						{
+							if (os != null) os.close();
+						}
+						catch (IOException e)
+						{
+							CustomLog.E(e);
+						}
+					}
 				}
-				return result;
-			}
 
-			//여기는  AsyncTask의 백그라운드 테스크에서 onExcute 된 결과값을 전달
-			protected void onPostExecute(Boolean result) {
-
-				if (result) {
-					//성공
-					CustomLog.L("File", "saveImageFile result = "+result);
-				}else{
-					//실패
-					CustomLog.L("File", "saveImageFile result = "+result);
-				}
+				return null;
 			}
 		}.execute(file, bitmap);
 	}
@@ -1962,92 +1990,116 @@ public class EmoticonCommonUtil {
 	 * the file setImageLoad later reads.
 	 */
 	public static void saveImageFile(final Context context, final String path, final Bitmap bitmap, final EmoticonItemInfo item) {
-
-		new AsyncTask<Object, Void, Boolean>() {
-
+		new AsyncTask<Object, Void, Void>() {
 			@Override
-			protected Boolean doInBackground(Object... params) {
-				boolean result = false;
-				File file = null;
-				Bitmap bitmap;
-				Context context = null;
-				String path = "";
+			protected Void doInBackground(Object... params)
+			{
+				Context context = (Context) params[0];
+				String imageUri = (String) params[1];
+				Bitmap loadedImage = (Bitmap) params[2];
+				EmoticonItemInfo item = (EmoticonItemInfo) params[3];
 
-				try {
-					// 오브젝트 파라미터 형변환.
-					context = (Context) params[0];
-					path = (String) params[1];
-					bitmap = (Bitmap) params[2];
+				{
+					FileOutputStream os = null;
+					try
+					{
+						String path = context.getApplicationContext().getFilesDir() + EmoticonConfig.DEFAULT_PATH;
 
-					file = new File(getFileName(context, path));
-
-					try {
-
-						boolean mounted = false;
-
-						// 외부저장소 상태 체크
-						String cardstatus = Environment.getExternalStorageState();
-
-						if(cardstatus.equals(Environment.MEDIA_REMOVED)
-								|| cardstatus.equals(Environment.MEDIA_UNKNOWN) 
-								|| cardstatus.equals(Environment.MEDIA_BAD_REMOVAL)
-								|| cardstatus.equals(Environment.MEDIA_CHECKING) ) {
-							mounted = false;
-						} else if(cardstatus.equals(Environment.MEDIA_MOUNTED)) {
-							mounted = true;
+						File dir = new File(path);
+						if (!dir.exists())
+						{
+							dir.mkdirs();
 						}
 
-						File path1 = file.getParentFile();
+						String fileName = EmoticonCommonUtil.getFileName(context, imageUri);
+						File file = new File(fileName);
+						// Deleting and recreating the file means each run overwrites the earlier copy.
+						if (file.exists()) file.delete();
+						file.createNewFile();
 
-						//폴더없을시는 폴더를 생성한다.
-						if (!path1.exists()) {
-							path1.mkdirs();
-						}
+						CustomLog.L("setImageLoad file PNG", file.getAbsolutePath());
 
-						//여기서 실제파일을 생성하고 파라미터로 넘어온 bitmap을 outstream으로 파일을 쓴다.
-						if (mounted) {
-							OutputStream outstream;
-							outstream = new FileOutputStream(file,false);
-							bitmap.compress(Bitmap.CompressFormat.PNG, 100, outstream);
-							outstream.close();
-						} else {
-							FileOutputStream outstream = new FileOutputStream(file);
-							bitmap.compress(Bitmap.CompressFormat.PNG, 100, outstream);
-							outstream.close();
+						os = new FileOutputStream(file);
 
+						// PNG is lossless, so the quality value of 100 has no effect.
+						loadedImage.compress(Bitmap.CompressFormat.PNG, 100, os);
 
-							if(path1.canWrite()){
-								// 권한 설정
-								file.setReadable(true, false);
-								file.setExecutable(true, false);
-								file.setWritable(true, false);
-							}
-						}
-
-						result = true;
-
-					} catch (IOException e) {
-						CustomLog.E(e);
-						result = false;
+						// The row is inserted only after the PNG compress returns without throwing. A null
+						// item skips the insert.
+						if (item != null)
+							EmoticonCommonUtil.insertImageData(context, imageUri, item);
 					}
-
-				} catch (Exception e) {
-					CustomLog.E(e);
-					result = false;
+					catch (Exception e)
+					{
+						CustomLog.E(e);
+					}
+					finally
+					{
+						try
+						{
+							if (os != null) os.close();
+						}
+						catch (IOException e)
+						{
+							CustomLog.E(e);
+						}
+					}
 				}
-				return result;
-			}
 
-			//여기는  AsyncTask의 백그라운드 테스크에서 onExcute 된 결과값을 전달
-			protected void onPostExecute(Boolean result) {
+				{
+					// This block runs even if the PNG block failed, so a JPEG can exist without a PNG.
+					String fileName = EmoticonCommonUtil.getFileName(context, imageUri);
+					FileOutputStream os = null;
+					try
+					{
+						String path = context.getApplicationContext().getFilesDir() + EmoticonConfig.DEFAULT_PATH;
 
-				if (result) {
-					//성공
-					CustomLog.L("File", "saveImageFile result = "+result);
-				}else{
-					//실패
-					CustomLog.L("File", "saveImageFile result = "+result);
+						File dir = new File(path);
+						if (!dir.exists())
+						{
+							dir.mkdirs();
+						}
+
+						File file = new File(fileName.substring(0, fileName.length() - 4) + ".jpg");
+						if (file.exists()) file.delete();
+						file.createNewFile();
+
+						// JPEG has no alpha channel, so draw the image onto a white background
+						Bitmap jpgImage = loadedImage.copy(Bitmap.Config.ARGB_8888, true);
+						Canvas canvas = new Canvas(jpgImage);
+						canvas.drawColor(0xFFFFFFFF);
+						canvas.drawBitmap(loadedImage, 0, 0, null);
+						canvas.save();
+
+						CustomLog.L("setImageLoad file JPEG", file.getAbsolutePath());
+
+						os = new FileOutputStream(file);
+
+						jpgImage.compress(Bitmap.CompressFormat.JPEG, 90, os);
+					}
+					catch (Exception e)
+					{
+						CustomLog.E(e);
+
+						// A partly written JPEG is removed, so the existence checks in the load listeners
+						// do not treat it as cached.
+						File file = new File(fileName.substring(0, fileName.length() - 4) + ".jpg");
+						if (file.exists()) file.delete();
+					}
+					finally
+					{
+						try
+						{
+							if (os != null) os.close();
+						}
+						catch (IOException e)
+						{
+							CustomLog.E(e);
+						}
+					}
 				}
+
+				return null;
 			}
 		}.execute(context, path, bitmap, item);
 	}
@@ -2277,54 +2329,208 @@ public class EmoticonCommonUtil {
 				CustomLog.E(e);
 			}
 		} else {
-			new AsyncTask<Void, Void, Void>() {
+			new AsyncTask<Void, Void, Intent>() {
 
-				protected Void doInBackground(Void... params) {
+				private final String packageNm = contentsType;
+				private final boolean isNewTask = isExternalCache;
+				private final Object contents = imageUri;
+				private final Context act = activity;
+
+				@Override
+				@SuppressLint("InlinedApi")
+				protected Intent doInBackground(Void... params) {
+					FileOutputStream fos = null;
+					Intent sendImageIntent = null;
+					Bitmap bitmap = null;
+
 					try {
-						
-						Intent shareIntent = new Intent(Intent.ACTION_SEND);
+						CustomLog.L("intShareImage ", "doInBackground ");
+						String root = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator
+								+ "FreEmoticon";
+						Intent intent = new Intent(Intent.ACTION_SEND);
 
-						shareIntent.setType("image/jpeg");
+						try {
+							CustomLog.L("intShareImage Flag 0", "Flag value " + intent.getFlags());
+							intent = EmoticonCommonUtil.addSendImageIntentFlag(intent, isNewTask);
+							intent.setType("image/jpeg");
+							CustomLog.L("intShareImage Flag 1", "Flag value " + intent.getFlags());
+						} catch (Exception e) {
+							CustomLog.E(e);
+							return sendImageIntent;
+						}
 
-						if (imageUri instanceof Bitmap) {
-							// The bitmap is added to the device media store before sharing. A null
-							// result from insertImage makes Uri.parse throw; that ends in the
-							// catch and nothing is shared.
-							String path = MediaStore.Images.Media.insertImage(activity.getContentResolver(), ((Bitmap) imageUri), "Title", null);
-							Uri uri = Uri.parse(path);
-							shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-						} else if (imageUri instanceof Uri) {
-
-							File imageFile = new File(((Uri)imageUri).getPath());
-
-							CustomLog.L("intShareImage", "getPath = "+((Uri)imageUri).getPath());
-							if (isExternalCache) {
-								// The copy uses a fixed name, so each share overwrites the
-								// previous sticker.jpg.
-								File sharedFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+ "/" + EmoticonConfig.CACHE_PATH, "sticker.jpg");
-								copy(imageFile, sharedFile);
-							} 
-
-							if (isExternalCache) {
-								// CACHE_PATH is joined to "sticker.jpg" here with no separator,
-								// while the File above adds one. Both name the same file only if
-								// CACHE_PATH ends with '/' and /sdcard is the external storage
-								// directory.
-								shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/" + EmoticonConfig.CACHE_PATH + "sticker.jpg"));
+						try {
+							if (contents instanceof View) {
+								CustomLog.L("intShareImage ", "doInBackground instanceof View");
+								View view = (View) contents;
+								String fileName = "." + Calendar.getInstance().getTimeInMillis() + ".jpg";
+								File dir = new File(root);
+								if (!dir.exists())
+									dir.mkdirs();
+								File file = new File(root + File.separator + fileName);
+								if (file.exists())
+									file.delete();
+								file.createNewFile();
+								bitmap = view.getDrawingCache();
+								fos = new FileOutputStream(file);
+								bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+								intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+							} else if (contents instanceof File) {
+								CustomLog.L("intShareImage ", "doInBackground instanceof File");
+								File originFile = (File) contents;
+								String fileName = "." + Calendar.getInstance().getTimeInMillis() + ".jpg";
+								File dir = new File(root);
+								if (!dir.exists())
+									dir.mkdirs();
+								File copyFile = new File(root + File.separator + fileName);
+								if (copyFile.exists())
+									copyFile.delete();
+								EmoticonCommonUtil.copy(originFile, copyFile);
+								intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(copyFile));
+							} else if (contents instanceof String) {
+								CustomLog.L("intShareImage ", "doInBackground instanceof String");
+								String path = (String) contents;
+								intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
 							} else {
-								shareIntent.putExtra(Intent.EXTRA_STREAM, (Uri)imageUri);
+								return sendImageIntent;
+							}
+						} catch (Exception e) {
+							CustomLog.E(e);
+							return sendImageIntent;
+						} finally {
+							if (fos != null) {
+								try {
+									fos.close();
+								} catch (IOException e) {
+									e.printStackTrace();
+								}
+								fos = null;
 							}
 						}
-						shareIntent = addSendImageIntentFlag(shareIntent, isExternalCache);
 
-						activity.startActivity(Intent.createChooser(shareIntent, activity.getString(R.string.item_image_share)));
+						final PackageManager packageManager = act.getPackageManager();
 
-					} catch (Exception e) {
-						CustomLog.E(e);
+						CustomLog.L("intShareImage Flag packageNm ", " packageNm " + packageNm + ", d "
+								+ packageNm.contains("jp.naver.line"));
+						if (!"".equals(packageNm) && !packageNm.contains("jp.naver.line")) {
+							List<ResolveInfo> list = packageManager.queryIntentActivities(intent, 0);
+							if (!list.isEmpty()) {
+								boolean hasShareApp = false;
+								for (ResolveInfo resolveInfo : list) {
+									String pName = resolveInfo.activityInfo.packageName;
+									if (pName.toLowerCase().contains(packageNm) || resolveInfo.activityInfo.name.toLowerCase().contains(packageNm)) {
+										hasShareApp = true;
+										intent.setPackage(pName);
+										break;
+									}
+								}
+
+								if (hasShareApp == false)
+									return sendImageIntent;
+
+								sendImageIntent = Intent.createChooser(intent, act.getResources().getString(R.string.Share_title));
+								if (EmoticonCommonUtil.isLollipop()) {
+									try {
+										CustomLog.L("intShareImage Flag 20", "sendImageIntent Flag value " + sendImageIntent.getFlags());
+										sendImageIntent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+										CustomLog.L("intShareImage Flag 21", "sendImageIntent Flag value " + sendImageIntent.getFlags());
+									} catch (Exception e) {
+										CustomLog.E(e);
+										return null;
+									}
+								}
+							}
+						} else if (packageNm.contains("jp.naver.line")) {
+							List<ResolveInfo> list = packageManager.queryIntentActivities(intent, 0);
+							if (!list.isEmpty()) {
+								boolean hasShareApp = false;
+								for (ResolveInfo resolveInfo : list) {
+									String pName = resolveInfo.activityInfo.packageName;
+									if (pName.toLowerCase().contains(packageNm) || resolveInfo.activityInfo.name.toLowerCase().contains(packageNm)) {
+										hasShareApp = true;
+										intent.setPackage(pName);
+										break;
+									}
+								}
+
+								if (hasShareApp == false)
+									return sendImageIntent;
+
+								sendImageIntent = Intent.createChooser(intent, act.getResources().getString(R.string.Share_title));
+								if (EmoticonCommonUtil.isLollipop()) {
+									try {
+										CustomLog.L("intShareImage Flag 20", "sendImageIntent Flag value " + sendImageIntent.getFlags());
+										sendImageIntent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+										CustomLog.L("intShareImage Flag 21", "sendImageIntent Flag value " + sendImageIntent.getFlags());
+									} catch (Exception e) {
+										CustomLog.E(e);
+										return null;
+									}
+								}
+							}
+						} else {
+							sendImageIntent = Intent.createChooser(intent, act.getResources().getString(R.string.Share_title));
+							try {
+								CustomLog.L("intShareImage Flag 0 ", "sendImageIntent Flag value " + sendImageIntent.getFlags());
+								if (EmoticonCommonUtil.isLollipop()) {
+									sendImageIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+									sendImageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+									sendImageIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+								} else {
+									sendImageIntent = EmoticonCommonUtil.addSendImageIntentFlag(sendImageIntent, isNewTask);
+								}
+								CustomLog.L("intShareImage Flag 1", "sendImageIntent Flag value " + sendImageIntent.getFlags());
+							} catch (Exception e) {
+								CustomLog.E(e);
+								return null;
+							}
+						}
+
+						if (bitmap != null) {
+							bitmap.recycle();
+						}
+						if (fos != null) {
+							try {
+								fos.close();
+							} catch (IOException e) {
+								e.printStackTrace();
+							}
+						}
+
+						return sendImageIntent;
+					} finally {
+						if (fos != null) {
+							try {
+								fos.close();
+							} catch (IOException e) {
+								e.printStackTrace();
+							}
+						}
 					}
-					return null;
 				}
 
+				@Override
+				protected void onPostExecute(Intent result) {
+					super.onPostExecute(result);
+					CustomLog.L("intShareImage ", "onPostExecute result " + (result == null ? "null" : "notNull"));
+					if (result != null) {
+						try {
+							act.startActivity(result);
+						} catch (Exception e1) {
+							CustomLog.E(e1);
+						}
+					} else {
+						if (act instanceof CommonActivity)
+							((CommonActivity) act).finish();
+					}
+				}
+
+				@Override
+				protected void onPreExecute() {
+					super.onPreExecute();
+					CustomLog.L("intShareImage ", "onPreExecute packageNm " + packageNm);
+					CustomLog.L("intShareImage ", "onPreExecute isNewTask " + isNewTask);
+				}
 			}.execute();
 		}
 	}

@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class BaseHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
    public View view;
-   public BaseHolder$IDusViewHolderClicks mListener;
+   public IDusViewHolderClicks mListener;
 
 
 	public BaseHolder(View itemView) {
@@ -16,11 +16,11 @@ public class BaseHolder extends RecyclerView.ViewHolder implements View.OnClickL
 		view = itemView;
 	}
 
-	public void setmListener(BaseHolder$IDusViewHolderClicks listener) {
+	public void setmListener(IDusViewHolderClicks listener) {
 		this.mListener = listener;
 	}
 
-	public BaseHolder$IDusViewHolderClicks getmListener() {
+	public IDusViewHolderClicks getmListener() {
 		return this.mListener;
 	}
 
@@ -36,5 +36,12 @@ public class BaseHolder extends RecyclerView.ViewHolder implements View.OnClickL
 			this.mListener.onItemClick(v);
 		}
 
+	}
+
+	/**
+	 * Receives clicks from BaseHolder; the argument is the holder's root item view.
+	 */
+	public interface IDusViewHolderClicks {
+		void onItemClick(View view);
 	}
 }

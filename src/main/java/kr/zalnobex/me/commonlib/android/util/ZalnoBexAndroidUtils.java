@@ -1403,6 +1403,19 @@ public class ZalnoBexAndroidUtils {
 		}
 	}
 	
+	/** Answer of a dialog: onClick(true) when its positive button is pressed. */
+	public interface DialogCallback {
+		void onClick(boolean flag);
+	}
+
+	public static void showDialog(final Activity activity, final String title, final String msg, boolean isCancelable, final String positiveStr, final DialogCallback callback) {
+		showDialog(activity, title, msg, isCancelable, positiveStr, new DialogInterface.OnClickListener() {
+			public void onClick(DialogInterface dialog, int which) {
+				callback.onClick(which == DialogInterface.BUTTON_POSITIVE);
+			}
+		});
+	}
+
 	public static void showDialog(final Activity activity, final String title, final String msg, boolean isCancelable, final String positiveStr, DialogInterface.OnClickListener listener) {
 		try {
 			AlertDialog.Builder builder;

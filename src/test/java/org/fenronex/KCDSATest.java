@@ -1,0 +1,67 @@
+package org.fenronex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.util.Random;
+
+import org.junit.Test;
+
+public class KCDSATest {
+
+	private static final Random RANDOM = new Random(7);
+	/** A group of prime order q in Z_p*: q of 160 bits, p = kq + 1 of 512 bits, g of order q. */
+	private static final BigInteger Q = BigInteger.probablePrime(160, RANDOM);
+	private static final BigInteger P;
+	private static final BigInteger G;
+
+	static {
+		BigInteger p;
+		do {
+			BigInteger k = new BigInteger(352, RANDOM).setBit(351);
+			p = k.multiply(Q).add(BigInteger.ONE);
+		} while (!p.isProbablePrime(40));
+		P = p;
+		BigInteger g;
+		BigInteger h = BigInteger.valueOf(2);
+		while ((g = h.modPow(P.subtract(BigInteger.ONE).divide(Q), P)).equals(BigInteger.ONE)) {
+			h = h.add(BigInteger.ONE);
+		}
+		G = g;
+	}
+
+	private static int verify(BigInteger publicKey, byte[] message, BigInteger[] signature) {
+		KCDSA verifier = new KCDSA();
+		verifier.setParams(P, Q, G, publicKey, KCDSA.KCDSA_VERIFY);
+		assertEquals(1, verifier.init(false));
+		verifier.msg(message, message.length);
+		return verifier.verify(signature[0], signature[1]);
+	}
+
+	@Test
+	public void signatureVerifiesOnlyForTheSignedMessage() {
+		BigInteger privateKey = new BigInteger(150, RANDOM).add(BigInteger.ONE);
+		byte[] message = "send the sticker".getBytes(StandardCharsets.UTF_8);
+
+		KCDSA signer = new KCDSA();
+		assertEquals(1, signer.setParams(P, Q, G, privateKey, KCDSA.KCDSA_SIGN));
+		assertEquals(1, signer.init(true));
+		signer.msg(message, message.length);
+		BigInteger[] signature = signer.signTest().clone();
+		assertNotNull(signature[0]);
+
+		assertEquals(1, verify(signer.getPublicKey(), message, signature));
+		assertEquals(0, verify(signer.getPublicKey(), "send the stickers".getBytes(StandardCharsets.UTF_8), signature));
+		assertEquals(0, verify(signer.getPublicKey(), message, new BigInteger[] {signature[0], signature[1].add(BigInteger.ONE)}));
+	}
+
+	@Test
+	public void signingNeedsParamsAndKey() {
+		KCDSA kcdsa = new KCDSA();
+		assertEquals(0, kcdsa.setParams(null, Q, G, null, KCDSA.KCDSA_SIGN));
+		assertEquals(0, kcdsa.init(true));
+		assertEquals(null, kcdsa.sign());
+	}
+}
