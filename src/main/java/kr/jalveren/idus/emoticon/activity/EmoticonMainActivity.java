@@ -852,13 +852,11 @@ public class EmoticonMainActivity extends CommonActivity {
 
 			try {
 				// The clicked view's content description carries the UUID. An empty one is
-				// ignored, and a missing one throws and is only logged.
+				// ignored, and a missing one throws and is only logged. loadDetailItem fetches and
+				// stores the pack, then opens its screen.
 				String UUID = v.getContentDescription().toString();
 				if (UUID != null && !"".equals(UUID)) {
-
-					Intent intent = new Intent(this, EmoticonViewActivity.class);
-					intent.putExtra("UUID", UUID);
-					ZalnoBexIntent.startActivity(this, intent, 9999);
+					loadDetailItem(UUID);
 				}
 			} catch (Exception ex) {
 				if (CustomLog.flag) CustomLog.E(ex);
@@ -888,6 +886,20 @@ public class EmoticonMainActivity extends CommonActivity {
 	protected void onZalnoBexResume() {
 		super.onZalnoBexResume();
 		AppEventsLogger.activateApp(EmoticonMainActivity.this);
+		// The favourites may have changed on the pack or sort screen.
+		if (favAdapter != null) {
+			loadFavourites();
+			favAdapter.update();
+		}
+	}
+
+	/** Fills the Favourite page's list from the stored favourites. */
+	void loadFavourites() {
+		if (itemLists[2] == null) {
+			itemLists[2] = new ArrayList<EmoticonItemInfo>();
+		}
+		itemLists[2].clear();
+		itemLists[2].addAll(EmoticonCommonUtil.getMainItemsData(this).get(2));
 	}
 
 	@Override

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 import kr.jalveren.idus.emoticon.R;
 import kr.jalveren.idus.emoticon.data.EmoticonItemInfo;
-import kr.jalveren.idus.emoticon.util.EmoticonCommonUtil;
 import kr.jalveren.idus.emoticon.view.RecyclerListAdapter;
 import kr.jalveren.idus.emoticon.view.ViewHolders;
 import kr.zalnobex.me.commonlib.android.viewpager.JazzyViewPager;
@@ -59,7 +58,7 @@ abstract class JazzyViewPagerAdapter extends PagerAdapter {
 		DynamicGridView gridView = (DynamicGridView) page.findViewById(R.id.dynamic_grid);
 		if (position == 2) {
 			refreshLayout.setVisibility(View.GONE);
-			activity.itemLists[2] = new ArrayList<EmoticonItemInfo>(EmoticonCommonUtil.getMainItemsData(activity).get(2));
+			activity.loadFavourites();
 			activity.favAdapter = activity.createGridAdapter(2);
 			gridView.setAdapter(activity.favAdapter);
 		} else {
