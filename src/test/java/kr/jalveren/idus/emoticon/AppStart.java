@@ -58,6 +58,16 @@ public class AppStart {
 		return main;
 	}
 
+	/** Whether service was among the services started since the last call, which takes them. */
+	public static boolean startedService(Class<?> service) {
+		Intent intent;
+		boolean started = false;
+		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+			started |= service.getName().equals(intent.getComponent().getClassName());
+		}
+		return started;
+	}
+
 	public static String shownTexts(View view) {
 		StringBuilder sb = new StringBuilder();
 		collect(view, sb);

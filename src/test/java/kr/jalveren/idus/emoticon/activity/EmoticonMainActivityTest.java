@@ -2,7 +2,7 @@ package kr.jalveren.idus.emoticon.activity;
 
 import static kr.jalveren.idus.emoticon.AppStart.idleUntil;
 import static kr.jalveren.idus.emoticon.AppStart.launch;
-import static kr.jalveren.idus.emoticon.AppStart.shownTexts;
+import static kr.jalveren.idus.emoticon.AppStart.startedService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -59,16 +59,6 @@ public class EmoticonMainActivityTest {
 	private static Intent nextStarted(EmoticonMainActivity main) throws InterruptedException {
 		idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 10000);
 		return shadowOf(main).getNextStartedActivity();
-	}
-
-	private static boolean startedFloatingService(EmoticonMainActivity main) {
-		Intent service;
-		while ((service = shadowOf(main).getNextStartedService()) != null) {
-			if (FloatingService.class.getName().equals(service.getComponent().getClassName())) {
-				return true;
-			}
-		}
-		return false;
 	}
 
 	@Test
@@ -235,7 +225,7 @@ public class EmoticonMainActivityTest {
 
 		main.onBackPressed();
 		byTag(root, "btnOk").performClick();
-		assertTrue(startedFloatingService(main));
+		assertTrue(startedService(FloatingService.class));
 		assertTrue(main.isFinishing());
 	}
 
@@ -245,7 +235,7 @@ public class EmoticonMainActivityTest {
 		EmoticonMainActivity main = launch();
 		main.onBackPressed();
 		byTag(main.getWindow().getDecorView(), "btnOk").performClick();
-		assertFalse(startedFloatingService(main));
+		assertFalse(startedService(FloatingService.class));
 		assertTrue(main.isFinishing());
 	}
 
