@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
 
 public class StickerServer {
 
@@ -66,6 +67,7 @@ public class StickerServer {
 	void start(int apiPort, int logPort) throws IOException {
 		HttpServer api = HttpServer.create(new InetSocketAddress("127.0.0.1", apiPort), 0);
 		api.createContext("/", this::handle);
+		api.setExecutor(Executors.newCachedThreadPool());
 		api.start();
 		HttpServer log = HttpServer.create(new InetSocketAddress("127.0.0.1", logPort), 0);
 		log.createContext("/logManager/LogServlet", this::handleLog);

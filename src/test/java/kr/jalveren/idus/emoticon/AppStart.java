@@ -36,11 +36,16 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
 
 	/** Runs the main looper until done holds or about timeoutMillis pass; returns done's value. */
-	public static boolean idleUntil(BooleanSupplier done, long timeoutMillis) throws InterruptedException {
+	public static boolean idleUntil(BooleanSupplier done, long timeoutMillis) {
 		long end = System.currentTimeMillis() + timeoutMillis;
 		while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(20);
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				break;
+			}
 		}
 		shadowOf(Looper.getMainLooper()).idle();
 		return done.getAsBoolean();
@@ -66,6 +71,16 @@ public class AppStart {
 			started |= service.getName().equals(intent.getComponent().getClassName());
 		}
 		return started;
+	}
+
+	/** Whether service was among the services stopped since the last call, which takes them. */
+	public static boolean stoppedService(Class<?> service) {
+		Intent intent;
+		boolean stopped = false;
+		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null) {
+			stopped |= service.getName().equals(intent.getComponent().getClassName());
+		}
+		return stopped;
 	}
 
 	public static String shownTexts(View view) {

@@ -1,5 +1,6 @@
 package kr.jalveren.idus.emoticon.activity;
 
+import static kr.jalveren.idus.emoticon.AppStart.idleUntil;
 import static kr.jalveren.idus.emoticon.AppStart.launch;
 import static kr.jalveren.idus.emoticon.AppStart.startedService;
 import static org.junit.Assert.assertEquals;
@@ -57,14 +58,6 @@ public class EmoticonViewActivityTest {
 
 	private static void tap(EmoticonViewActivity view, int id) {
 		tap(view.findViewById(id));
-	}
-
-	private static boolean idleUntil(java.util.function.BooleanSupplier done, long millis) {
-		try {
-			return kr.jalveren.idus.emoticon.AppStart.idleUntil(done, millis);
-		} catch (InterruptedException e) {
-			throw new IllegalStateException(e);
-		}
 	}
 
 	@Test
@@ -157,11 +150,6 @@ public class EmoticonViewActivityTest {
 	public void openingStopsTheFloatingServiceWhenItRuns() throws Exception {
 		prefs().put("K_FTSR_AT", true);
 		EmoticonViewActivity view = openPack();
-		Intent stopped;
-		boolean floatingStopped = false;
-		while ((stopped = shadowOf(view).getNextStoppedService()) != null) {
-			floatingStopped |= FloatingService.class.getName().equals(stopped.getComponent().getClassName());
-		}
-		assertTrue(floatingStopped);
+		assertTrue(kr.jalveren.idus.emoticon.AppStart.stoppedService(FloatingService.class));
 	}
 }
