@@ -150,7 +150,7 @@ public class FloatingService extends Service {
 				startActivity(EmoticonMainActivity.class);
 			} else if (ZalnoBexAndroidUtils.getOnClickTagMatch(view, "time")) {
 				try {
-					AsyncTask task = new AsyncTask<Void, Void, ArrayList<EmoticonItemInfo>>() {
+					AsyncTask<Void, Void, ArrayList<EmoticonItemInfo>> task = new AsyncTask<Void, Void, ArrayList<EmoticonItemInfo>>() {
 
 						@Override
 						protected void onPreExecute() {
@@ -902,7 +902,7 @@ public class FloatingService extends Service {
 	 * AsyncTask for loading part of Title data.
 	 */
 	private void loadTitleData() {
-		AsyncTask task = new AsyncTask<Void, Void, ArrayList<EmoticonItemInfo>>() {
+		AsyncTask<Void, Void, ArrayList<EmoticonItemInfo>> task = new AsyncTask<Void, Void, ArrayList<EmoticonItemInfo>>() {
 
 			@Override
 			protected void onPreExecute() {
