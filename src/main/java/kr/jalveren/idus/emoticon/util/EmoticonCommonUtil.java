@@ -169,9 +169,9 @@ public class EmoticonCommonUtil {
 	}
 
 	/**
-	 * listener gets the URL and a result on the main thread: the body with "\n" after each line on
-	 * HTTP 200, "HTTP_ERROR" for any other status, and "ERROR" when the request throws. A null
-	 * listener discards the result.
+	 * Requests strReqUrl (a POST without parameters) in the background. listener hears
+	 * onPreExecuteCallback first, then onResponse(url, body) on the main thread, or
+	 * onDataException(url, "null") when no body arrives.
 	 */
 	public static void sendDataGetRequest(Context context, final String strReqUrl, final AsynDataCallback listener) {
 		new AsyncTask<Void, Void, String>() {
@@ -225,7 +225,7 @@ public class EmoticonCommonUtil {
 	}
 
 	/**
-	 * Same result contract as sendDataGetRequest. params are sent as a UTF-8 form-encoded body.
+	 * Same callbacks as sendDataGetRequest. params are sent as a UTF-8 form-encoded body.
 	 */
 	public static void sendDataPostRequest(final BaseActivity activity, final String strReqUrl, final List<NameValuePair> params, final AsynDataCallback listener) {
 		new AsyncTask<Void, Void, String>() {
@@ -534,9 +534,8 @@ public class EmoticonCommonUtil {
 	}
 
 	/**
-	 * Same lookup as the synchronous overload, but on a background thread and built with the
-	 * two-argument constructor. asyncCallback runs on the main thread with the item or null, and
-	 * must not be null.
+	 * Reads the stored TEMP3_TABLE item of uuid, with its images, on a background thread, whatever
+	 * its age. asyncCallback runs on the main thread with the item or null, and must not be null.
 	 */
 	public static void getDetailItemData(final CommonActivity activity, String uuid, final AsyncCallback<EmoticonItemInfo> asyncCallback) {
 		new AsyncTask<String, Void, EmoticonItemInfo>() {
@@ -1769,8 +1768,8 @@ public class EmoticonCommonUtil {
 				}
 			});
 		} else {
-			// Saving the file writes no IMAGE_TABLE row. The cached branch above is reached only
-			// after insertImageData has recorded one for this uuid and URL.
+			// Saving the file also records it in IMAGE_TABLE, so the next load of this uuid and URL
+			// takes the cached branch above.
 			CommonActivity.getImageLoader().displayImage(path,imageAware, CommonActivity.getOptionsRaw(), new SimpleImageLoadingListener() {
 				@Override
 				public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
@@ -1930,8 +1929,8 @@ public class EmoticonCommonUtil {
 	}
 
 	/**
-	 * Writes bitmap as JPEG at quality 100 on a background thread, replacing any existing file and
-	 * creating missing parent folders. The outcome is only logged; callers get no result.
+	 * Writes bitmap as JPEG at quality 90, drawn on white since JPEG has no alpha, on a background
+	 * thread. A failed write removes the partial file. The outcome is only logged.
 	 */
 	public static void saveImageFileJpg(final File file, final Bitmap bitmap) {
 		new AsyncTask<Object, Void, Void>() {
@@ -1986,8 +1985,9 @@ public class EmoticonCommonUtil {
 	}
 
 	/**
-	 * Same as saveImageFileJpg, but as PNG at the path from getFileName(context, path), which is
-	 * the file setImageLoad later reads.
+	 * Writes bitmap as PNG at the path from getFileName(context, path), the file setImageLoad later
+	 * reads, and records it in IMAGE_TABLE for item (when given); then writes the JPEG copy beside
+	 * it, as saveImageFileJpg does.
 	 */
 	public static void saveImageFile(final Context context, final String path, final Bitmap bitmap, final EmoticonItemInfo item) {
 		new AsyncTask<Object, Void, Void>() {
@@ -2302,9 +2302,9 @@ public class EmoticonCommonUtil {
 
 	/**
 	 * When contentsType is "com.kakao.talk", sends a KakaoLink message built from fileName and
-	 * ignores imageUri. Otherwise builds an image/jpeg share on a background thread from imageUri,
-	 * which may be a Bitmap or a Uri. Any other imageUri type shares with no stream attached.
-	 * Errors are only logged.
+	 * ignores imageUri. Otherwise shares imageUri (a View's drawing, a File copied under FreEmoticon,
+	 * or a path) as image/jpeg on a background thread, to the app of package contentsType when one
+	 * is installed, to any app for an empty one. Errors are only logged.
 	 */
 	public static void intShareImage(final Context activity, final String contentsType, final Object imageUri, final boolean isExternalCache, final String fileName) {
 
