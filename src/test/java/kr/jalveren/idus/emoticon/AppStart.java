@@ -65,22 +65,21 @@ public class AppStart {
 
 	/** Whether service was among the services started since the last call, which takes them. */
 	public static boolean startedService(Class<?> service) {
-		Intent intent;
-		boolean started = false;
-		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-			started |= service.getName().equals(intent.getComponent().getClassName());
-		}
-		return started;
+		return taken(service, () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
 	}
 
 	/** Whether service was among the services stopped since the last call, which takes them. */
 	public static boolean stoppedService(Class<?> service) {
+		return taken(service, () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService());
+	}
+
+	private static boolean taken(Class<?> service, java.util.function.Supplier<Intent> next) {
 		Intent intent;
-		boolean stopped = false;
-		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null) {
-			stopped |= service.getName().equals(intent.getComponent().getClassName());
+		boolean found = false;
+		while ((intent = next.get()) != null) {
+			found |= service.getName().equals(intent.getComponent().getClassName());
 		}
-		return stopped;
+		return found;
 	}
 
 	public static String shownTexts(View view) {
