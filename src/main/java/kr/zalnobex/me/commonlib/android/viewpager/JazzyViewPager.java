@@ -33,10 +33,6 @@ public class JazzyViewPager extends ViewPager {
 		this.effect = effect;
 	}
 
-	public TransitionEffect getTransitionEffect() {
-		return effect;
-	}
-
 	public void setPagingEnabled(boolean enabled) {
 		this.pagingEnabled = enabled;
 	}
