@@ -367,8 +367,9 @@ public class KCDSA {
 		if(modulus == null || order == null || generator == null || publicKey == null)
 			return 0;
 		byte[] firstCarrier = sign0.toByteArray();
-		// r must encode as exactly 20 minimal two's-complement bytes, the width of a digest.
-		if(firstCarrier.length!=20)
+		// r is a 20-byte digest read as a signed number, so its minimal two's-complement encoding
+		// takes at most 20 bytes (fewer when it begins with a sign byte); a wider r is refused.
+		if(firstCarrier.length>20)
 			return 0;
 		if(sign1.compareTo(order)>=0)
 			return 0;

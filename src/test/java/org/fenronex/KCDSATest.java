@@ -58,6 +58,35 @@ public class KCDSATest {
 	}
 
 	@Test
+	public void shortRVerifiesAndWideRIsRefused() {
+		BigInteger privateKey = new BigInteger(150, RANDOM).add(BigInteger.ONE);
+		byte[] message = "sticker".getBytes(StandardCharsets.UTF_8);
+		// signTest's r depends only on the generator, so take powers of G until r is a digest with
+		// a sign byte, whose minimal encoding is shorter than 20 bytes.
+		BigInteger g = G;
+		BigInteger[] signature;
+		KCDSA signer;
+		do {
+			g = g.multiply(G).mod(P);
+			signer = new KCDSA();
+			signer.setParams(P, Q, g, privateKey, KCDSA.KCDSA_SIGN);
+			signer.init(true);
+			signer.msg(message, message.length);
+			signature = signer.signTest().clone();
+		} while (signature[0].toByteArray().length == 20);
+
+		KCDSA verifier = new KCDSA();
+		verifier.setParams(P, Q, g, signer.getPublicKey(), KCDSA.KCDSA_VERIFY);
+		verifier.init(false);
+		verifier.msg(message, message.length);
+		assertEquals(1, verifier.verify(signature[0], signature[1]));
+
+		verifier.init(false);
+		verifier.msg(message, message.length);
+		assertEquals(0, verifier.verify(signature[0].add(BigInteger.ONE.shiftLeft(160)), signature[1]));
+	}
+
+	@Test
 	public void signingNeedsParamsAndKey() {
 		KCDSA kcdsa = new KCDSA();
 		assertEquals(0, kcdsa.setParams(null, Q, G, null, KCDSA.KCDSA_SIGN));

@@ -16,10 +16,6 @@ import org.fenronex.SEEDCBC;
 
 public class SeedCrypter {
 
-	static {
-		System.loadLibrary("KISACrypto");
-	}
-
 	// 암호화 키 (placeholder)
 	private static final byte[] secretKey = {0x00, 0x00, 0x00, 0x00,
 			0x00, 0x00, 0x00, 0x00,
