@@ -14,18 +14,28 @@ import kr.jalveren.idus.emoticon.util.EmoticonCommonUtil;
 import kr.zalnobex.me.commonlib.android.util.CustomLog;
 
 /**
- * Saves the detail share view's drawing cache as a JPEG, then returns the share result with code
- * -444 and finishes the activity. position is the tapped share button's index into the language
- * row.
+ * Saves the detail share view's drawing cache, taken when the task starts, as a JPEG, then returns
+ * the share result with code -444 and finishes the activity. position is the tapped share button's
+ * index into the language row.
  */
 class ShareImageTask extends AsyncTask<Void, Void, String> {
 
     private final int position;
     final EmoticonViewActivity activity;
+    private Bitmap captureView;
 
     ShareImageTask(EmoticonViewActivity activity, final int position) {
         this.activity = activity;
         this.position = position;
+    }
+
+    /**
+     * Takes the picture on the UI thread inside execute(), before hideDetail clears the view.
+     */
+    @Override
+    protected void onPreExecute() {
+        Bitmap cache = activity.shareImageView.getDrawingCache();
+        captureView = cache == null ? null : cache.copy(Bitmap.Config.ARGB_8888, false);
     }
 
     @Override
@@ -52,7 +62,6 @@ class ShareImageTask extends AsyncTask<Void, Void, String> {
             }
             file.createNewFile();
 
-            Bitmap captureView = activity.shareImageView.getDrawingCache();
             fos = new FileOutputStream(file);
 
             // JPEG at quality 100. Failures are only logged, and the path is returned either way.

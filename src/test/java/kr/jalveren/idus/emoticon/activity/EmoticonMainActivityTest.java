@@ -16,6 +16,7 @@ import android.content.pm.ResolveInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -155,6 +156,16 @@ public class EmoticonMainActivityTest {
 		Intent opened = shadowOf(main).getNextStartedActivity();
 		assertEquals(EmoticonViewActivity.class.getName(), opened.getComponent().getClassName());
 		assertEquals("pack05", opened.getStringExtra("UUID"));
+	}
+
+	@Test
+	public void hiddenWebViewLoadsThePageFromAssets() throws Exception {
+		EmoticonMainActivity main = launch();
+		main.onWindowFocusChanged(true);
+		assertEquals("file:///android_asset/url.html", shadowOf((WebView) main.findViewById(R.id.webView)).getLastLoadedUrl());
+		// the page defines testCall, which the web view's client calls at each page start
+		String page = new String(main.getAssets().open("url.html").readAllBytes(), "UTF-8");
+		assertTrue(page.contains("function testCall()"));
 	}
 
 	@Test

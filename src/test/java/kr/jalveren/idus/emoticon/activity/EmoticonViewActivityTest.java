@@ -11,10 +11,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import java.io.File;
 import java.util.HashMap;
 
 import kr.jalveren.idus.emoticon.R;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The pack screen's jobs, opened as the main screen opens it, against the stub server. */
@@ -121,9 +126,13 @@ public class EmoticonViewActivityTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void shareWithoutTheFloatingServiceReturnsTheImage() throws Exception {
 		prefs().put("K_FLSR", false);
 		EmoticonViewActivity view = openPack();
+		String png = EmoticonCommonUtil.getFileName(view, FIRST);
+		File jpg = new File(png.substring(0, png.length() - 4) + ".jpg");
+		jpg.delete();
 		tap(((RecyclerView) view.findViewById(R.id.itemsRecyclerView)).getLayoutManager().findViewByPosition(0));
 		tap(view, R.id.actView_btn_share5);
 		idleUntil(() -> view.isFinishing(), 5000);
@@ -131,8 +140,15 @@ public class EmoticonViewActivityTest {
 		assertEquals(-444, shadow.getResultCode());
 		assertEquals("", shadow.getResultIntent().getStringExtra("packageName"));
 		assertEquals(FIRST, shadow.getResultIntent().getStringExtra("selectImageUrl"));
-		assertEquals(EmoticonCommonUtil.getFileName(view, FIRST), shadow.getResultIntent().getStringExtra("fNm"));
+		assertEquals(png, shadow.getResultIntent().getStringExtra("fNm"));
 		assertFalse(startedService(FloatingService.class));
+		// the JPEG the task wrote holds the image, not the cleared view
+		Bitmap sent = BitmapFactory.decodeFile(jpg.getPath());
+		Bitmap image = BitmapFactory.decodeFile("stubs/server/images/pack03/1.png");
+		int colour = sent.getPixel(sent.getWidth() / 2, sent.getHeight() / 2);
+		int expected = image.getPixel(image.getWidth() / 2, image.getHeight() / 2);
+		assertTrue(Integer.toHexString(colour), Math.abs(Color.red(colour) - Color.red(expected)) < 8
+				&& Math.abs(Color.green(colour) - Color.green(expected)) < 8 && Math.abs(Color.blue(colour) - Color.blue(expected)) < 8);
 	}
 
 	@Test

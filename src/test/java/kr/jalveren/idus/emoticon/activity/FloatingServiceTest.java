@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The floating quick-send service and the image check screen, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +90,7 @@ public class FloatingServiceTest {
 		tapIcon(service);
 		assertTrue(service.drawer.isOpened());
 		assertEquals(View.VISIBLE, service.floatingView.getVisibility());
+		assertEquals(service.getResources().getDimensionPixelSize(R.dimen.floatingLayoutHeight), service.floatingView.getHeight());
 		// home, recent, then one button per recent pack, newest first
 		assertEquals(4, service.iconContainer.getChildCount());
 		assertEquals("home", service.iconContainer.getChildAt(0).getTag());
@@ -113,6 +115,7 @@ public class FloatingServiceTest {
 
 	@Test
 	@Config(qualifiers = "xhdpi")
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void anImageOpensTheCheckScreenWhichSharesIt() {
 		FloatingService service = start();
 		tapIcon(service);
