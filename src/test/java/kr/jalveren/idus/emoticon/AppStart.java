@@ -53,13 +53,18 @@ public class AppStart {
 
 	/** Starts the launcher activity as the system would and waits for the Best list. */
 	public static EmoticonMainActivity launch() throws Exception {
+		return launch("Happy Cats");
+	}
+
+	/** Starts the launcher activity as the system would and waits until the screen shows text. */
+	public static EmoticonMainActivity launch(String text) throws Exception {
 		StubServer.start();
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
 		Activity activity = Robolectric.buildActivity(
 				Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
 		final EmoticonMainActivity main = (EmoticonMainActivity) activity;
-		idleUntil(() -> shownTexts(main.getWindow().getDecorView()).contains("Happy Cats"), 20000);
+		idleUntil(() -> shownTexts(main.getWindow().getDecorView()).contains(text), 20000);
 		return main;
 	}
 

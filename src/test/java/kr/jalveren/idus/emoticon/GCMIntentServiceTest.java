@@ -107,7 +107,11 @@ public class GCMIntentServiceTest {
 		db.CloseDB();
 
 		deliver(message("comment_preview", "A comment"));
-		assertTrue(idleUntil(() -> "A comment".equals(notifications()[0].extras.getString(Notification.EXTRA_TEXT)), 5000));
+		// the service's thread replaces the notification, cancelling it first
+		assertTrue(idleUntil(() -> {
+			Notification[] now = notifications();
+			return now.length == 1 && "A comment".equals(now[0].extras.getString(Notification.EXTRA_TEXT));
+		}, 5000));
 	}
 
 	@Test

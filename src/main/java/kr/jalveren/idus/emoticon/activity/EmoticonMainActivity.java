@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -175,10 +176,12 @@ public class EmoticonMainActivity extends CommonActivity {
 						JSONArray array = response.getJSONArray("items");
 						if (CustomLog.flag) CustomLog.L(getRequestURI().toString(), "getDataList " + array.length());
 
-						// forceReload replaces the list; otherwise new items are appended to what
-						// is already there.
-						if (forceReload || itemLists[position] == null) {
+						// forceReload empties the list in place, so the page's adapter, which holds
+						// it, shows the reload; otherwise new items are appended to what is there.
+						if (itemLists[position] == null) {
 							itemLists[position] = new ArrayList<EmoticonItemInfo>();
+						} else if (forceReload) {
+							itemLists[position].clear();
 						}
 
 						for (int i = 0; i < array.length(); i++) {
@@ -193,6 +196,10 @@ public class EmoticonMainActivity extends CommonActivity {
 							itemLists[position].add(emoticonItem);
 						}
 
+						// A first page is stored with its paging for the next start.
+						if (pageDataInfos[position].getCurrentIndex() == 1) {
+							EmoticonCommonUtil.insertMainPageData(EmoticonMainActivity.this, position, array, pageDataInfos[position]);
+						}
 						if (adapters[position] != null) {
 							adapters[position].notifyDataSetChanged();
 						}
@@ -514,56 +521,7 @@ public class EmoticonMainActivity extends CommonActivity {
 		adapters = new RecyclerListAdapter[2];
 		itemLists = new ArrayList[3];
 
-		/** 원격서버상의 데이타업데이트 여부판별 시작 */
-		pageDataInfos = new EmoticonPageDataInfo[3];
-		for (int i = 0; i < pageDataInfos.length; i++) {
-			String pageData = prefs.getValue("PGS_" + i, "");
-			if (CustomLog.flag) CustomLog.L("pageDataInfos PGS_" + i, "value " + pageData);
-			pageDataInfos[i] = new EmoticonPageDataInfo(EmoticonConfig.EmoticonType[i]);
-
-			if (!"".equals(pageData)) {
-				// The stored value splits on underscores into time in milliseconds, location,
-				// emoticon type, load-more index and total pages, in that order.
-				String pageDatas[] = pageData.split("_");
-
-				Calendar c = Calendar.getInstance();
-				long now = c.getTimeInMillis();
-				c.setTimeInMillis(Long.parseLong(pageDatas[0]));
-				long de = c.getTimeInMillis();
-
-				String location = EmoticonCommonUtil.strLocation();
-				if (CustomLog.flag)
-					CustomLog.L("pageDataInfos PGS_" + i, "de " + de);
-				if (CustomLog.flag)
-					CustomLog.L("pageDataInfos PGS_" + i, "ds " + (now - EmoticonCommonUtil.milisecondsHourTime(1)));
-				// Restored paging goes to pageDataInfos[emoticonType], which need not be slot i.
-				int emoticonType = Integer.parseInt(pageDatas[2]);
-				// Cached paging is kept only if it was saved within the last 24 hours and for the
-				// current location. For example, "<time>_ko_1_2_5" saved 23 hours ago, read in the
-				// ko location, restores type 1 to index 2 of 5 pages.
-				if (de > (now - EmoticonCommonUtil.milisecondsHourTime(24))
-						&& location.equals(pageDatas[1])) {
-					if (CustomLog.flag)
-						CustomLog.L("pageDataInfos PGS_" + i, "value true");
-
-					/** page per item 12개 동기화 */
-					pageDataInfos[emoticonType].setPagePerItems(12);
-					/** load_more index 동기화 */
-					pageDataInfos[emoticonType].setCurrentIndex(Integer.parseInt(pageDatas[3]));
-					/** load_more totalpage 동기화 */
-					pageDataInfos[emoticonType].setTotalPage(Integer.parseInt(pageDatas[4]));
-
-				} else {
-					// Any stale or other-location entry deletes the stored main list data for its
-					// type.
-					if (CustomLog.flag)
-						CustomLog.L("pageDataInfos PGS_" + i, "value false");
-					/** 하나라도 시간이 틀리면 리스트데이타를 삭제하도록함 */
-					EmoticonCommonUtil.deleteMainItemData(EmoticonMainActivity.this, emoticonType);
-				}
-			}
-		}
-		/** 원격서버상의 데이타업데이트 여부판별 끝 */
+		restorePageData();
 
 
 		/** 서버 등록 부분 시작 */
@@ -704,6 +662,64 @@ public class EmoticonMainActivity extends CommonActivity {
 						}
 					});
 		}
+	}
+
+	/**
+	 * Reads the paging saved as PGS_<i>: an entry of this location under 24 hours old is restored,
+	 * any other deletes the stored list of its type. Run at create, so stale rows are gone before
+	 * net_getMainData looks for them, and again once net_getMainData has saved what it fetched.
+	 */
+	void restorePageData() {
+		/** 원격서버상의 데이타업데이트 여부판별 시작 */
+		pageDataInfos = new EmoticonPageDataInfo[3];
+		for (int i = 0; i < pageDataInfos.length; i++) {
+			String pageData = prefs.getValue("PGS_" + i, "");
+			if (CustomLog.flag) CustomLog.L("pageDataInfos PGS_" + i, "value " + pageData);
+			pageDataInfos[i] = new EmoticonPageDataInfo(EmoticonConfig.EmoticonType[i]);
+
+			if (!"".equals(pageData)) {
+				// The stored value splits on underscores into time in milliseconds, location,
+				// emoticon type, load-more index and total pages, in that order.
+				String pageDatas[] = pageData.split("_");
+
+				Calendar c = Calendar.getInstance();
+				long now = c.getTimeInMillis();
+				c.setTimeInMillis(Long.parseLong(pageDatas[0]));
+				long de = c.getTimeInMillis();
+
+				String location = EmoticonCommonUtil.strLocation();
+				if (CustomLog.flag)
+					CustomLog.L("pageDataInfos PGS_" + i, "de " + de);
+				if (CustomLog.flag)
+					CustomLog.L("pageDataInfos PGS_" + i, "ds " + (now - EmoticonCommonUtil.milisecondsHourTime(1)));
+				// Restored paging goes to pageDataInfos[emoticonType], which need not be slot i.
+				int emoticonType = Integer.parseInt(pageDatas[2]);
+				// Cached paging is kept only if it was saved within the last 24 hours and for the
+				// current location. For example, "<time>_ko_1_2_5" saved 23 hours ago, read in the
+				// ko location, restores type 1 to index 2 of 5 pages.
+				if (de > (now - EmoticonCommonUtil.milisecondsHourTime(24))
+						&& location.equals(pageDatas[1])) {
+					if (CustomLog.flag)
+						CustomLog.L("pageDataInfos PGS_" + i, "value true");
+
+					/** page per item 12개 동기화 */
+					pageDataInfos[emoticonType].setPagePerItems(12);
+					/** load_more index 동기화 */
+					pageDataInfos[emoticonType].setCurrentIndex(Integer.parseInt(pageDatas[3]));
+					/** load_more totalpage 동기화 */
+					pageDataInfos[emoticonType].setTotalPage(Integer.parseInt(pageDatas[4]));
+
+				} else {
+					// Any stale or other-location entry deletes the stored main list data for its
+					// type.
+					if (CustomLog.flag)
+						CustomLog.L("pageDataInfos PGS_" + i, "value false");
+					/** 하나라도 시간이 틀리면 리스트데이타를 삭제하도록함 */
+					EmoticonCommonUtil.deleteMainItemData(EmoticonMainActivity.this, emoticonType);
+				}
+			}
+		}
+		/** 원격서버상의 데이타업데이트 여부판별 끝 */
 	}
 
 
@@ -1048,6 +1064,12 @@ public class EmoticonMainActivity extends CommonActivity {
 
 				@Override
 				protected void onPostExecute(Void result) {
+					// The Best and New pages start from the stored lists, and their paging goes on
+					// after the stored page.
+					restorePageData();
+					SparseArray<ArrayList<EmoticonItemInfo>> stored = EmoticonCommonUtil.getMainItemsData(EmoticonMainActivity.this);
+					itemLists[0] = stored.get(0);
+					itemLists[1] = stored.get(1);
 					loadInterstitialAd();
 					setupViewPager(currentViewPagerIndex);
 					EmoticonCommonUtil.dismisProgressDialog(EmoticonMainActivity.this);

@@ -40,6 +40,7 @@ import com.google.analytics.tracking.android.MapBuilder;
 import com.google.android.gcm.GCMRegistrar;
 import com.kakao.KakaoLink;
 import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.SyncHttpClient;
 import com.kakao.KakaoParameterException;
 import com.kakao.KakaoTalkLinkMessageBuilder;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -73,6 +74,7 @@ import kr.jalveren.idus.emoticon.activity.EmoticonMainActivity;
 import kr.jalveren.idus.emoticon.conf.EmoticonConfig;
 import kr.jalveren.idus.emoticon.data.EmoticonDataInfo;
 import kr.jalveren.idus.emoticon.data.EmoticonItemInfo;
+import kr.jalveren.idus.emoticon.data.EmoticonPageDataInfo;
 import kr.jalveren.idus.emoticon.data.IDusAthDataManager;
 import kr.jalveren.idus.emoticon.R;
 import kr.zalnobex.me.commonlib.android.data.AsynDataCallback;
@@ -81,6 +83,7 @@ import kr.zalnobex.me.commonlib.android.data.ZalnoBexDbAdapter;
 import kr.zalnobex.me.commonlib.android.util.ZalnoBexAndroidUtils;
 import kr.zalnobex.me.commonlib.android.util.CustomLog;
 
+import org.apache.http.Header;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.utils.URLEncodedUtils;
 import org.apache.http.message.BasicNameValuePair;
@@ -123,8 +126,10 @@ public class EmoticonCommonUtil {
 	}
 
 	/**
-	 * Run before the main lists are fetched, off the UI thread: without a network connection it
-	 * warns with Warning_InternetConnect.
+	 * Fetches the main data off the UI thread, before the main pages are built: without a network
+	 * connection it warns with Warning_InternetConnect; else the first page of the Best and New
+	 * lists, where none is stored (a first start, a stale entry or a push cleared it), is fetched
+	 * and stored with its paging.
 	 */
 	public static void net_getMainData(final CommonActivity activity) {
 		if (!ZalnoBexAndroidUtils.isNetWorkCondtion(activity)) {
@@ -134,7 +139,38 @@ public class EmoticonCommonUtil {
 					showAlert(activity, R.string.Warning_InternetConnect);
 				}
 			});
+		} else {
+			for (int i = 0; i < 2; i++) {
+				final int type = EmoticonConfig.EmoticonType[i];
+				if (getMainItemData(activity, type).isEmpty()) {
+					final EmoticonPageDataInfo pageDataInfo = new EmoticonPageDataInfo(type);
+					// The synchronous client answers on this thread before get returns.
+					new SyncHttpClient().get(pageDataInfo.getUrl(), new JsonHttpResponseHandler() {
+						@Override
+						public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+							if ("success".equals(response.optString("state"))) {
+								insertMainPageData(activity, type, response.optJSONArray("items"), pageDataInfo);
+							}
+						}
+					});
+				}
+			}
 		}
+	}
+
+	/**
+	 * Stores a first page of the Best (type 0) or New (type 1) list in place of the stored one,
+	 * through insertItemData0 or insertItemData1, and saves its paging as PGS_<type> in the
+	 * PREF_PAGE_ARGS form: time in milliseconds, location, type, page index and total pages.
+	 */
+	public static void insertMainPageData(CommonActivity activity, int type, JSONArray items, EmoticonPageDataInfo pageDataInfo) {
+		if (type == EmoticonConfig.EmoticonType_BEST) {
+			insertItemData0(activity, items, type, true);
+		} else {
+			insertItemData1(activity, items, type, true);
+		}
+		new EmoticonPrefernce(activity).put(activity.PREF_PAGE + type, String.format(activity.PREF_PAGE_ARGS,
+				Calendar.getInstance().getTimeInMillis(), strLocation(), type, pageDataInfo.getCurrentIndex(), pageDataInfo.getTotalPage()));
 	}
 
 	/** GET of url; the handler gets the response on the main thread. */

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,17 +21,24 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gcm.GCMRegistrar;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.Locale;
 
+import kr.jalveren.idus.emoticon.GCMIntentService;
 import kr.jalveren.idus.emoticon.R;
 import kr.jalveren.idus.emoticon.data.EmoticonItemInfo;
 import kr.jalveren.idus.emoticon.util.EmoticonCommonUtil;
 import kr.jalveren.idus.emoticon.util.EmoticonPrefernce;
+import kr.jalveren.idus.emoticon.view.RecyclerListAdapter;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -109,6 +117,52 @@ public class EmoticonMainActivityTest {
 		best.scrollToPosition(10);
 		idleUntil(() -> best.getLayoutManager().findViewByPosition(10) != null, 2000);
 		assertEquals(View.GONE, best.getLayoutManager().findViewByPosition(10).findViewById(R.id.listItemView_img_rank).getVisibility());
+	}
+
+	/** Replaces the stored Best list with one pack that the server does not have. */
+	private static void storeOtherBestList(EmoticonMainActivity main) throws Exception {
+		EmoticonCommonUtil.insertItemData0(main, new JSONArray().put(new JSONObject().put("uuid", "pack99").put("title", "Stored Pack")
+				.put("created", "20261201120000").put("main_image", "http://sticker-api.example/images/pack01/main.png")), 0, true);
+	}
+
+	private static boolean bestShows(EmoticonMainActivity main, int count, String first) {
+		RecyclerListAdapter<?, ?> adapter = main.adapters[0];
+		return adapter != null && adapter.getItemCount() == count && main.itemLists[0].get(0).getTitle().equals(first);
+	}
+
+	@Test
+	public void theNextStartShowsTheStoredListsAndAPullReloadsThem() throws Exception {
+		EmoticonMainActivity first = launch();
+		assertTrue(prefs().getValue("PGS_0", "").matches("\\d+_en_0_1_-1"));
+		assertTrue(prefs().getValue("PGS_1", "").matches("\\d+_en_1_1_-1"));
+		assertEquals(12, EmoticonCommonUtil.getMainItemData(first, 1).size());
+		storeOtherBestList(first);
+
+		EmoticonMainActivity main = launch("Stored Pack");
+		assertTrue(bestShows(main, 1, "Stored Pack"));
+		assertEquals(1, main.pageDataInfos[0].getCurrentIndex());
+
+		SwipeRefreshLayout refresh = (SwipeRefreshLayout) main.viewPager.findViewFromObject(0).findViewById(R.id.swipeRefreshLayout);
+		Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+		listener.setAccessible(true);
+		((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+		assertTrue(idleUntil(() -> bestShows(main, 12, "Happy Cats"), 10000));
+		assertEquals("Happy Cats", EmoticonCommonUtil.getMainItemData(main, 0).get(0).getTitle());
+	}
+
+	@Test
+	public void aStaleEntryOrAPushFetchesTheListsAgain() throws Exception {
+		EmoticonMainActivity first = launch();
+		storeOtherBestList(first);
+		prefs().put("PGS_0", (System.currentTimeMillis() - EmoticonCommonUtil.milisecondsHourTime(25)) + "_en_0_1_-1");
+		assertTrue(bestShows(launch(), 12, "Happy Cats"));
+
+		storeOtherBestList(first);
+		Intent push = new Intent(GCMRegistrar.INTENT_FROM_GCM_MESSAGE).putExtra("data", "{\"alert\":\"New packs\"}")
+				.setClassName(first, first.getPackageName() + ".GCMIntentService");
+		Robolectric.buildService(GCMIntentService.class, push).create().startCommand(0, 1);
+		assertTrue(idleUntil(() -> "".equals(prefs().getValue("PGS_0", "x")), 5000));
+		assertTrue(bestShows(launch(), 12, "Happy Cats"));
 	}
 
 	@Test
