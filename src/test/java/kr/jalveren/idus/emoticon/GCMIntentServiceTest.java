@@ -36,7 +36,7 @@ public class GCMIntentServiceTest {
 	}
 
 	/** Hands intent to the service the way the system does for the GCM receiver. */
-	private static void deliver(Intent intent) {
+	public static void deliver(Intent intent) {
 		Intent service = new Intent(intent).setClassName(app(), app().getPackageName() + ".GCMIntentService");
 		assertTrue(app().getPackageManager().resolveService(service, 0) != null);
 		Robolectric.buildService(GCMIntentService.class, service).create().startCommand(0, 1);
@@ -81,7 +81,7 @@ public class GCMIntentServiceTest {
 		assertTrue(idleUntil(() -> registered(token), 10000));
 	}
 
-	private static Intent message(String key, String value) {
+	public static Intent message(String key, String value) {
 		return new Intent(GCMRegistrar.INTENT_FROM_GCM_MESSAGE).putExtra(key, value);
 	}
 

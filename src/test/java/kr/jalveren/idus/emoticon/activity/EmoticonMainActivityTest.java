@@ -21,13 +21,11 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gcm.GCMRegistrar;
-
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Locale;
 
-import kr.jalveren.idus.emoticon.GCMIntentService;
+import kr.jalveren.idus.emoticon.GCMIntentServiceTest;
 import kr.jalveren.idus.emoticon.R;
 import kr.jalveren.idus.emoticon.data.EmoticonItemInfo;
 import kr.jalveren.idus.emoticon.util.EmoticonCommonUtil;
@@ -38,7 +36,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -158,9 +155,7 @@ public class EmoticonMainActivityTest {
 		assertTrue(bestShows(launch(), 12, "Happy Cats"));
 
 		storeOtherBestList(first);
-		Intent push = new Intent(GCMRegistrar.INTENT_FROM_GCM_MESSAGE).putExtra("data", "{\"alert\":\"New packs\"}")
-				.setClassName(first, first.getPackageName() + ".GCMIntentService");
-		Robolectric.buildService(GCMIntentService.class, push).create().startCommand(0, 1);
+		GCMIntentServiceTest.deliver(GCMIntentServiceTest.message("data", "{\"alert\":\"New packs\"}"));
 		assertTrue(idleUntil(() -> "".equals(prefs().getValue("PGS_0", "x")), 5000));
 		assertTrue(bestShows(launch(), 12, "Happy Cats"));
 	}
