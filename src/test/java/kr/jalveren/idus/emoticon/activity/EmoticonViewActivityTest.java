@@ -30,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The pack screen's jobs, opened as the main screen opens it, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +65,12 @@ public class EmoticonViewActivityTest {
 
 	private static void tap(EmoticonViewActivity view, int id) {
 		tap(view.findViewById(id));
+	}
+
+	/** Taps the pack's first image and waits until its share copy shows, as the user sees it before sharing. */
+	private static void enlargeFirst(EmoticonViewActivity view) {
+		tap(((RecyclerView) view.findViewById(R.id.itemsRecyclerView)).getLayoutManager().findViewByPosition(0));
+		assertTrue(idleUntil(() -> view.shareImageView.getDrawable() != null, 10000));
 	}
 
 	@Test
@@ -115,7 +123,7 @@ public class EmoticonViewActivityTest {
 		EmoticonViewActivity view = openPack();
 		// no messenger is installed here, so only "more" shows
 		assertEquals(View.INVISIBLE, view.findViewById(R.id.actView_btn_share1).getVisibility());
-		tap(((RecyclerView) view.findViewById(R.id.itemsRecyclerView)).getLayoutManager().findViewByPosition(0));
+		enlargeFirst(view);
 		tap(view, R.id.actView_btn_share5);
 		ShadowActivity shadow = shadowOf(view);
 		assertEquals(1, shadow.getResultCode());
@@ -133,8 +141,12 @@ public class EmoticonViewActivityTest {
 		String png = EmoticonCommonUtil.getFileName(view, FIRST);
 		File jpg = new File(png.substring(0, png.length() - 4) + ".jpg");
 		jpg.delete();
-		tap(((RecyclerView) view.findViewById(R.id.itemsRecyclerView)).getLayoutManager().findViewByPosition(0));
+		enlargeFirst(view);
+		// the share task's background work runs once the tap has been handled, as its thread would
+		PausedExecutorService background = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(background);
 		tap(view, R.id.actView_btn_share5);
+		background.runAll();
 		idleUntil(() -> view.isFinishing(), 5000);
 		ShadowActivity shadow = shadowOf(view);
 		assertEquals(-444, shadow.getResultCode());

@@ -131,6 +131,7 @@ public class FloatingServiceTest {
 		ImageCheckActivity screen = Robolectric.buildActivity(ImageCheckActivity.class, check).setup().get();
 		assertEquals(View.VISIBLE, screen.findViewById(R.id.actView_layout_share).getVisibility());
 		assertEquals(View.VISIBLE, screen.findViewById(R.id.actView_btn_share5).getVisibility());
+		assertTrue(idleUntil(() -> screen.imageView.getDrawable() != null, 10000));
 		screen.findViewById(R.id.actView_btn_share5).performClick();
 		assertTrue(idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 5000));
 		Intent chooser = shadowOf(screen).getNextStartedActivity();
