@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import org.askerov.dynamicgrid.DynamicGridView;
 
@@ -68,11 +69,11 @@ abstract class JazzyViewPagerAdapter extends PagerAdapter {
 			}
 			final RecyclerListAdapter<EmoticonItemInfo, ViewHolders.MainList> adapter = setPagerAdapter();
 			activity.adapters[position] = adapter;
-			RecyclerView listView = (RecyclerView) page.findViewById(R.id.itemsRecyclerView);
+			final RecyclerView listView = (RecyclerView) page.findViewById(R.id.itemsRecyclerView);
 			final GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
 			listView.setLayoutManager(layoutManager);
 			listView.setAdapter(adapter);
-			listView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+			final RecyclerView.OnScrollListener nextPage = new RecyclerView.OnScrollListener() {
 				@Override
 				public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 					if (!activity.loadingFlags[position]
@@ -80,12 +81,24 @@ abstract class JazzyViewPagerAdapter extends PagerAdapter {
 						activity.loadPageData(position, null, false);
 					}
 				}
-			});
+			};
+			listView.addOnScrollListener(nextPage);
 			refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 				@Override
 				public void onRefresh() {
 					activity.pageDataInfos[position] = null;
 					activity.loadPageData(position, refreshLayout, true);
+					// A reload that fits the screen scrolls nothing, and the list reports no scroll
+					// for fewer rows: once the reload is laid out, its end is looked for as a scroll would.
+					listView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+						@Override
+						public void onGlobalLayout() {
+							if (!activity.loadingFlags[position]) {
+								listView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+								nextPage.onScrolled(listView, 0, 0);
+							}
+						}
+					});
 				}
 			});
 			if (activity.itemLists[position].isEmpty()) {

@@ -108,8 +108,9 @@ public class EmoticonItemInfo implements Serializable{
     }
 
     /**
-     * Item type is read from DummyField1. When isDB is false, images come from DummyField2 split
-     * on commas. A null DummyField2 throws, the error is logged, and images stays null.
+     * Item type is read from DummyField1. A TEMP row's contents, the item's server JSON, gives the
+     * link fields. When isDB is false, images come from DummyField2 split on commas. A null
+     * DummyField2 throws, the error is logged, and images stays null.
      */
     public EmoticonItemInfo(HashMap<String , String> item, boolean isDB) {
         try {
@@ -121,6 +122,9 @@ public class EmoticonItemInfo implements Serializable{
             emo_country_code = item.get("emo_country_code");
             index = Integer.parseInt(item.get("fav_index"));
             itemType = Integer.parseInt(item.get("DummyField1"));
+            if (item.get("contents") != null) {
+                readLinks(new JSONObject(item.get("contents")));
+            }
             if(isDB){
                 images = null;
             }else{
@@ -162,10 +166,14 @@ public class EmoticonItemInfo implements Serializable{
      */
     public static EmoticonItemInfo parseEmoticonItemInfo(JSONObject rJson) {
         EmoticonItemInfo item = new EmoticonItemInfo(rJson, EmoticonConfig.EmoticonType_DETAIL);
-        item.linkUrl = EmoticonCommonUtil.jsonToStr(rJson, "link_url");
-        item.linkName = EmoticonCommonUtil.jsonToStr(rJson, "link_name");
-        item.linkHosting = EmoticonCommonUtil.jsonToStr(rJson, "link_hosting");
+        item.readLinks(rJson);
         return item;
+    }
+
+    private void readLinks(JSONObject rJson) {
+        linkUrl = EmoticonCommonUtil.jsonToStr(rJson, "link_url");
+        linkName = EmoticonCommonUtil.jsonToStr(rJson, "link_name");
+        linkHosting = EmoticonCommonUtil.jsonToStr(rJson, "link_hosting");
     }
 
     public String getLinkUrl() {

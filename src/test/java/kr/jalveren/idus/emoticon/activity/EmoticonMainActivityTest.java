@@ -13,8 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.SystemClock;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,12 +142,51 @@ public class EmoticonMainActivityTest {
 		assertTrue(bestShows(main, 1, "Stored Pack"));
 		assertEquals(1, main.pageDataInfos[0].getCurrentIndex());
 
-		SwipeRefreshLayout refresh = (SwipeRefreshLayout) main.viewPager.findViewFromObject(0).findViewById(R.id.swipeRefreshLayout);
+		pull(main, 0);
+		assertTrue(idleUntil(() -> bestShows(main, 12, "Happy Cats"), 10000));
+		assertEquals("Happy Cats", EmoticonCommonUtil.getMainItemData(main, 0).get(0).getTitle());
+	}
+
+	/** Pulls the page down, through the refresh listener its SwipeRefreshLayout calls. */
+	private static void pull(EmoticonMainActivity main, int page) throws Exception {
+		SwipeRefreshLayout refresh = (SwipeRefreshLayout) main.viewPager.findViewFromObject(page).findViewById(R.id.swipeRefreshLayout);
 		Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
 		listener.setAccessible(true);
 		((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-		assertTrue(idleUntil(() -> bestShows(main, 12, "Happy Cats"), 10000));
-		assertEquals("Happy Cats", EmoticonCommonUtil.getMainItemData(main, 0).get(0).getTitle());
+	}
+
+	@Test
+	@Config(qualifiers = "w360dp-h640dp-xhdpi")
+	public void aPulledFirstPageThatFitsTheScreenGoesOnToTheNextPage() throws Exception {
+		EmoticonMainActivity main = launch();
+		// the start has loaded both pages and found the third one empty
+		assertTrue(idleUntil(() -> main.pageDataInfos[0].getCurrentIndex() == 3 && !main.loadingFlags[0], 10000));
+		pull(main, 0);
+		// the reloaded twelve packs all show, so nothing scrolls; the next page follows them
+		assertTrue(idleUntil(() -> main.pageDataInfos[0].getCurrentIndex() >= 2 && main.adapters[0].getItemCount() == 14, 10000));
+		assertEquals("Lazy Pandas", main.itemLists[0].get(12).getTitle());
+	}
+
+	/** Taps the name under a row's image as a finger would: the touch goes to the row. */
+	private static void tapName(View row) {
+		View name = row.findViewById(R.id.listItemView_txt_name);
+		float x = name.getLeft() + name.getWidth() / 2f, y = name.getTop() + name.getHeight() / 2f;
+		long now = SystemClock.uptimeMillis();
+		row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+	}
+
+	@Test
+	public void aRowsNameOpensThePacksLinkOnTheFirstAndTheNextStart() throws Exception {
+		for (int start = 0; start < 2; start++) {
+			EmoticonMainActivity main = launch();
+			tapName(list(main, 0).getLayoutManager().findViewByPosition(0));
+			Intent opened = nextStarted(main);
+			assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+			assertEquals("http://sticker-api.example/pack/pack01", opened.getStringExtra("URL"));
+			assertEquals("http://sticker-api.example/pack/pack01", opened.getStringExtra("LINKHOSTING"));
+			assertEquals("Happy Cats", opened.getStringExtra("TITLE"));
+		}
 	}
 
 	@Test
