@@ -89,7 +89,8 @@ abstract class JazzyViewPagerAdapter extends PagerAdapter {
 					activity.pageDataInfos[position] = null;
 					activity.loadPageData(position, refreshLayout, true);
 					// A reload that fits the screen scrolls nothing, and the list reports no scroll
-					// for fewer rows: once the reload is laid out, its end is looked for as a scroll would.
+					// for fewer rows: once the reload is laid out, its end is looked for as a
+					// scroll would.
 					listView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 						@Override
 						public void onGlobalLayout() {
