@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -42,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** The main screen's jobs, through the real activity against the stub server. */
@@ -187,6 +190,16 @@ public class EmoticonMainActivityTest {
 			assertEquals("http://sticker-api.example/pack/pack01", opened.getStringExtra("LINKHOSTING"));
 			assertEquals("Happy Cats", opened.getStringExtra("TITLE"));
 		}
+	}
+
+	@Test
+	public void aWifiOnlyDeviceFetchesTheLists() throws Exception {
+		ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		assertTrue(bestShows(launch(), 12, "Happy Cats"));
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	@Test

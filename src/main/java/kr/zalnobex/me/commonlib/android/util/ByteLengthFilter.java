@@ -37,7 +37,7 @@ public class ByteLengthFilter implements InputFilter {
     }
 
     protected int fittingLength(String oldString, String newString, int start) {
-        int end = newString.length();
+        int end = newString.length() - start;
         int maxAvailableBytes = this.maxBytes - byteLength(oldString.toString());
 
         // Shrinks the accepted count until the inserted text's bytes fit in what the old text
@@ -73,8 +73,7 @@ public class ByteLengthFilter implements InputFilter {
                                 source.subSequence(start, start + keep)
                                 : (fit <= 0) ? // 갖고있는길이가 냅두고 이전꺼를 뺌
                                                 // 키가 0이거나작을구
-                                        source.subSequence(start, source
-                                                .length() - 1 + start)
+                                        source.subSequence(start, start + keep)
                                         : source.subSequence(start, start + fit);
     }
 }

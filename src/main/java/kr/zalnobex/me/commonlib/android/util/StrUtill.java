@@ -19,8 +19,8 @@ public class StrUtill {
         // 해당 문자열의 첫번째 문자
         char uniVal = str.charAt(0);
 
-        // 한글 음절 시작값보다 작은 문자는 그대로 돌려줌
-        if (uniVal < 0xAC00) {
+        // 한글 음절 범위 밖의 문자는 그대로 돌려줌
+        if (uniVal < 0xAC00 || uniVal > 0xD7A3) {
             return "" + uniVal;
         }
 

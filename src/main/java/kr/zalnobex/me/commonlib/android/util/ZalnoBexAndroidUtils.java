@@ -82,13 +82,18 @@ public class ZalnoBexAndroidUtils {
 
 		try
 		{
-			// Dots are removed and the remaining digits are compared as one integer, e.g. "2.1.0"
-			// becomes 210. True means the device version is at least the server version. A null or
-			// non-numeric input logs and returns false.
-			int nServerVersion = Integer.parseInt(sServerVersion.replace(".", ""));
-			int nDeviceVersion = Integer.parseInt(sDeviceVersion.replace(".", ""));
+			// The dotted parts are compared as numbers in turn, a missing part counting as 0, e.g.
+			// "2.10" is newer than "2.9.1". True means the device version is at least the server
+			// version. A null or non-numeric input logs and returns false.
+			String[] serverParts = sServerVersion.split("\\.");
+			String[] deviceParts = sDeviceVersion.split("\\.");
+			int compare = 0;
+			for (int i = 0; compare == 0 && i < Math.max(serverParts.length, deviceParts.length); i++) {
+				compare = Integer.compare(i < serverParts.length ? Integer.parseInt(serverParts[i]) : 0,
+						i < deviceParts.length ? Integer.parseInt(deviceParts[i]) : 0);
+			}
 
-			if (nServerVersion <= nDeviceVersion)
+			if (compare <= 0)
 			{
 				isNew = true;
 			}
@@ -151,13 +156,17 @@ public class ZalnoBexAndroidUtils {
 
 		myInput = context.getAssets().open(AssetsFileName);
 		myInput = new BufferedInputStream(myInput);
-		myOutput = new FileOutputStream(savePath + "/" + FileName);
+		try {
+			myOutput = new FileOutputStream(savePath + "/" + FileName);
 
-		while ((length = myInput.read(buffer)) >= 0) {
-			myOutput.write(buffer, 0, length);
+			while ((length = myInput.read(buffer)) >= 0) {
+				myOutput.write(buffer, 0, length);
+			}
+			myOutput.flush();
+		} finally {
+			if (myOutput != null) myOutput.close();
+			myInput.close();
 		}
-		myOutput.flush();
-		myOutput.close();
 	}
 
 	/** android byte 배열 to 8진수 문자열*/
@@ -204,7 +213,7 @@ public class ZalnoBexAndroidUtils {
 		try {
 			SharedPreferences prefs = ctx.getBaseContext().getSharedPreferences(prefNm, 0);
             String noAdd = prefs.getString("ICON", "false");
-            if(!"".equals(noAdd)) {
+            if(!"true".equals(noAdd)) {
 	            setPrefString(ctx, "ICON", "true");
             	Intent	shortcutIntent = new Intent(ctx.getApplicationContext(), cls);
         		shortcutIntent.setAction(Intent.ACTION_MAIN);
@@ -232,9 +241,10 @@ public class ZalnoBexAndroidUtils {
 	public static int androidVersionConditionInt(float currentVersionString, int apiVesionTrueInt, int apiVesionFalseInt) {
 		int aReturnInt = apiVesionTrueInt;
 		String andoirdSdkResource = Build.VERSION.RELEASE; // 2.3.3 or 4.0.4
-		// Reads the first three characters of the release string, e.g. "4.4.2" becomes 4.4. The
-		// true value is returned when currentVersionString is at least that number.
-		float deviceVersion = Float.parseFloat(andoirdSdkResource.substring(0, 3));
+		// Reads at most the first three characters of the release string, e.g. "4.4.2" becomes 4.4
+		// and "9" stays 9. The true value is returned when currentVersionString is at least that
+		// number.
+		float deviceVersion = Float.parseFloat(andoirdSdkResource.substring(0, Math.min(3, andoirdSdkResource.length())));
 		if(!(currentVersionString >= deviceVersion)) {
 			aReturnInt = apiVesionFalseInt;
 		} else {
@@ -600,7 +610,7 @@ public class ZalnoBexAndroidUtils {
 
 		// Unlisted types return null.
 		if(resourceType.equals("array")) {
-			objResourceObj = mContext.getResources().getDrawable(resourceID);
+			objResourceObj = mContext.getResources().getStringArray(resourceID);
 		} else if(resourceType.equals("color")) {
 			objResourceObj = mContext.getResources().getColor(resourceID);
 		} else if(resourceType.equals("dimen")) {
@@ -770,16 +780,16 @@ public class ZalnoBexAndroidUtils {
 		
 		try {
 			// Compares the yyyyMMdd digits as integers, e.g. 20140421 < 20140423, so only the date
-			// decides the direction. The loop below compares full times, including time of day.
+			// decides the direction and the count; the time of day plays no part.
 			if(Integer.parseInt(srtCalendarToDate(stCal, "")) < Integer.parseInt(srtCalendarToDate(edCal, ""))) {
 				// Counts one day per iteration, so the cost grows linearly with the gap between
 				// the dates.
-				while(stCal.getTime().compareTo(edCal.getTime()) < 0){
+				while(Integer.parseInt(srtCalendarToDate(stCal, "")) < Integer.parseInt(srtCalendarToDate(edCal, ""))){
 					stCal.add(Calendar.DAY_OF_MONTH, 1);
 					daySum += 1;
 				}
 			} else if(Integer.parseInt(srtCalendarToDate(stCal, "")) > Integer.parseInt(srtCalendarToDate(edCal, ""))) {
-				while(edCal.getTime().compareTo(stCal.getTime()) < 0){
+				while(Integer.parseInt(srtCalendarToDate(edCal, "")) < Integer.parseInt(srtCalendarToDate(stCal, ""))){
 					edCal.add(Calendar.DAY_OF_MONTH, 1);
 					daySum -= 1;
 				}
@@ -837,10 +847,10 @@ public class ZalnoBexAndroidUtils {
 			boolean isTYPE_WIFI = false;
 			boolean isTYPE_MOBILE = false;
 
-			// Wi-Fi and mobile are checked independently. Any exception is logged and reported as
-			// no connection.
-			if ((wifi.isAvailable() && wifi.isConnected())) isTYPE_WIFI = true;
-			if ((mobile.isAvailable() && mobile.isConnected())) isTYPE_MOBILE = true;
+			// Wi-Fi and mobile are checked independently; a device without one of them has no info
+			// for it. Any exception is logged and reported as no connection.
+			if ((wifi != null && wifi.isAvailable() && wifi.isConnected())) isTYPE_WIFI = true;
+			if ((mobile != null && mobile.isAvailable() && mobile.isConnected())) isTYPE_MOBILE = true;
 
 			CustomLog.L("isNetWorkCondtion", "isNetWorkCondtion isTYPE_WIFI "+ isTYPE_WIFI);
 			CustomLog.L("isNetWorkCondtion", "isNetWorkCondtion isTYPE_MOBILE "+ isTYPE_MOBILE);
@@ -927,6 +937,7 @@ public class ZalnoBexAndroidUtils {
 						redirects++;
 					} else {
 						redir = false;
+						http.disconnect();
 					}
 				} else {
 					redir = false;
@@ -1030,7 +1041,7 @@ public class ZalnoBexAndroidUtils {
 			// else to String. Arrays of different lengths give an empty map.
 			if(columsns.length == columsType.length) {
 				int k = 0;
-				for ( int i = 0 ; i < columsns.length ; i++) {
+				for ( int i = 0 ; i < columsns.length ; i++, k++) {
 					if(columsType[k] == null) {
 						continue;
 					} else if("".equals(columsType[k])){
@@ -1051,7 +1062,6 @@ public class ZalnoBexAndroidUtils {
 						String strValue = c.getString(k);
 						hashCursor.put(columsns[k], strValue);
 					}
-						k++;
 				}
 			}
 			return hashCursor;
@@ -1069,7 +1079,7 @@ public class ZalnoBexAndroidUtils {
 		try {
 			if(columsns.length == columsType.length) {
 				int k = 0;
-				for ( int i = 0 ; i < columsns.length ; i++) {
+				for ( int i = 0 ; i < columsns.length ; i++, k++) {
 					if(columsType[k] == null) {
 						continue;
 					} else if("".equals(columsType[k])){
@@ -1092,7 +1102,6 @@ public class ZalnoBexAndroidUtils {
 						// "String" type keeps null.
 						hashCursor.put(columsns[k], strValue + "");
 					}
-						k++;
 				}
 			}
 			return hashCursor;
@@ -1180,10 +1189,13 @@ public class ZalnoBexAndroidUtils {
 	public static void setVibrator(Context context, int... dialWaveTime) {
 		 Vibrator v = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
 
+		 // Each value is a vibration length in milliseconds, started in turn: the pattern runs them
+		 // one after the other with no pause, as a single vibrate call would cancel the previous one.
+		 long[] pattern = new long[dialWaveTime.length * 2];
 		 for(int i = 0 ; i < dialWaveTime.length ; i++) {
-			 // Each value is a vibration length in milliseconds, started in turn.
-			 v.vibrate(dialWaveTime[i]);
+			 pattern[i * 2 + 1] = dialWaveTime[i];
 		 }
+		 v.vibrate(pattern, -1);
 	}
 
 	/** dialog*/
@@ -1764,8 +1776,8 @@ public class ZalnoBexAndroidUtils {
 
 			// Dashes and spaces are removed, then digits are grouped by length. "01012345678"
 			// gives "010-1234-5678", an 11-digit number starting "050" takes a four-digit prefix,
-			// "0212345678" gives "02-1234-5678", and other 10-digit numbers give 3-3-4. Other
-			// lengths are returned stripped.
+			// "0212345678" gives "02-1234-5678", other 10-digit numbers give 3-3-4, and 9 digits
+			// give 2-3-4, e.g. "02-123-4567". Other lengths are returned stripped.
 			if(phoneNum.length() == 12) {
 				phoneNum = phoneNum.substring(0, 4) + "-" + phoneNum.substring(4, 8) + "-" + phoneNum.substring(8, 12);
 			} else if(phoneNum.length() == 11) {
@@ -1783,7 +1795,7 @@ public class ZalnoBexAndroidUtils {
 					phoneNum = phoneNum.substring(0, 3) + "-" + phoneNum.substring(3, 6) + "-" + phoneNum.substring(6, 10);
 				}
 			} else if(phoneNum.length() == 9){
-				phoneNum = phoneNum.substring(0, 2) + "-" + phoneNum.substring(2, 6) + "-" + phoneNum.substring(6, 10);
+				phoneNum = phoneNum.substring(0, 2) + "-" + phoneNum.substring(2, 5) + "-" + phoneNum.substring(5, 9);
 			}
 		} catch (Exception e) {
 		}

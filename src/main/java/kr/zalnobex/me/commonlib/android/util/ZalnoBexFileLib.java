@@ -221,9 +221,12 @@ public class ZalnoBexFileLib {
 				// The bytes are decoded and re-encoded as JPEG at quality 100, so the file is not
 				// a byte copy; undecodable data gives null here, which lands in the catch and
 				// returns "".
-				BitmapFactory.decodeByteArray(dataToSave, 0, dataToSave.length).compress(
-						Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-				fileOutputStream.close();
+				try {
+					BitmapFactory.decodeByteArray(dataToSave, 0, dataToSave.length).compress(
+							Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+				} finally {
+					fileOutputStream.close();
+				}
 				
 				return fileNmPath;
 				
@@ -267,9 +270,12 @@ public class ZalnoBexFileLib {
 				file.createNewFile();
 
 				FileOutputStream fileOutputStream = new FileOutputStream(file);
-				BitmapFactory.decodeByteArray(dataToSave, 0, dataToSave.length).compress(
-						Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-				fileOutputStream.close();
+				try {
+					BitmapFactory.decodeByteArray(dataToSave, 0, dataToSave.length).compress(
+							Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+				} finally {
+					fileOutputStream.close();
+				}
 				
 				return fileNmPath;
 				
@@ -443,7 +449,7 @@ public class ZalnoBexFileLib {
 					String str = new String(bytParent);
 					String Rstr = "";
 
-					for (int i = 0; i < str.length() - 1; i++) {
+					for (int i = 0; i < str.length(); i++) {
 						// Characters are tested one at a time and only digits are kept, so "a1b2"
 						// yields "12".
 						if (str.substring(i, i + 1).matches("^[0-9]*$")) {
@@ -527,6 +533,8 @@ public class ZalnoBexFileLib {
 					}
 				}
 			}
+			resultHash.put("fileNmList", fileNmList);
+			resultHash.put("fileList", fileList);
 		}catch (Exception ex){
 			// null is returned only on an exception; otherwise the map is returned as created.
 			resultHash = null;
