@@ -160,7 +160,8 @@ public abstract class ZalnoBexBaseActivity extends Activity {
 			}
 		} catch (Exception e) {
 			CustomLog.E(e);
-			onZalnoBexClick(v);
+			// only a tag that parseInt refused still goes to onZalnoBexClick
+			if (e instanceof NumberFormatException) onZalnoBexClick(v);
 			clickEnabled = true;
 		} finally {
 			clickEnabled = true;

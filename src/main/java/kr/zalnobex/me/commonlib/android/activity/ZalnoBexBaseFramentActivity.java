@@ -153,7 +153,8 @@ public abstract class ZalnoBexBaseFramentActivity extends FragmentActivity {
 			}
 		} catch (Exception e) {
 			CustomLog.E(e);
-			onZalnoBexClick(v);
+			// only a tag that parseInt refused still goes to onZalnoBexClick
+			if (e instanceof NumberFormatException) onZalnoBexClick(v);
 			clickEnabled = true;
 		} finally {
 			clickEnabled = true;
@@ -168,11 +169,12 @@ public abstract class ZalnoBexBaseFramentActivity extends FragmentActivity {
 
 	@Override
 	protected void onCreate(final Bundle savedInstanceState) {
-		// A failure in super.onCreate is printed and setup still continues.
+		// A failure in super.onCreate is printed and rethrown, so setup does not go on.
 		try {
 			super.onCreate(savedInstanceState);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		clickEnabled = true;
 		mHandler = new ZalnoBexHandler(ZalnoBexBaseFramentActivity.this);

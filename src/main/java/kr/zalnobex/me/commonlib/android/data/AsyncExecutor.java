@@ -68,6 +68,11 @@ public class AsyncExecutor<T> extends AsyncTask<Void, Void, T> {
     }
 
     @Override
+    protected void onCancelled(T data) {
+        notifyCancelled();
+    }
+
+    @Override
     protected void onPostExecute(T data) {
 
         if (isCancelled()) {

@@ -80,6 +80,7 @@ public class HttpRequestHelper {
 				is.close();
 
 			e.printStackTrace();
+			throw e;
 		}
 
 		CustomLog.L(this, "writeResponseToFileAndGet 7 -------");

@@ -5,9 +5,9 @@ import kr.zalnobex.me.commonlib.android.util.ZalnoBexAndroidUtils;
 public abstract class ZalnoBexBaseData {
 
     /**
-     * One static array is shared by every subclass; setting it for one changes all.
+     * Each data object holds its own columns.
      */
-    public static String[] keys;
+    public String[] keys;
 
     private boolean dataFlag1;
     private boolean dataFlag2;
@@ -15,7 +15,7 @@ public abstract class ZalnoBexBaseData {
 
 
     public String createTableStr() {
-        // Builds the CREATE statement from the shared keys and this class's table name.
+        // Builds the CREATE statement from this object's keys and its class's table name.
         return ZalnoBexAndroidUtils.dbCraeteTableStr(tableName(), keys);
     }
 

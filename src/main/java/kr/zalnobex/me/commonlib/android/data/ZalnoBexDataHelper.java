@@ -22,8 +22,9 @@ public class ZalnoBexDataHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         CustomLog.L("DataHelper", "DataHelper  1 onCreate ");
-        // Each map must have a "create" entry holding a full SQL statement. An exception stops the
-        // loop, so later tables are skipped and the error is only printed.
+        // Each map must have a "create" entry holding a full SQL statement. An exception is printed
+        // and rethrown, so the database is left uncreated and creating is tried again at the next
+        // open.
         try {
             for (int i = 0; i < tableDefinitions.size(); i++) {
                 // create table
@@ -33,6 +34,7 @@ public class ZalnoBexDataHelper extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -48,10 +50,12 @@ public class ZalnoBexDataHelper extends SQLiteOpenHelper {
                 String drop_sql = tableDefinition.get("upgrade");
                 db.execSQL(String.format("DROP TABLE IF EXISTS %s", drop_sql));
             }
-            // Every listed table is dropped and recreated, so upgrading discards stored rows.
+            // Every listed table is dropped and recreated, so upgrading discards stored rows. A
+            // failure is rethrown, so the old version stays and the upgrade is tried again.
             onCreate(db);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 }

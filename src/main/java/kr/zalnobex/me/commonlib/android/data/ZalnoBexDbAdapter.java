@@ -227,8 +227,8 @@ public abstract class ZalnoBexDbAdapter {
 		ArrayList<HashMap<String, String>> DataList = new ArrayList<HashMap<String, String>>();
 		
 		CustomLog.L("PaceDbAdapter getDbList", "selectionArg "+arg+"-, selectionArg1 "+isadmin+"-");
-		arg = "".equals(arg.trim()) ?  null:arg;
-		isadmin = "".equals(isadmin.trim()) ?  null:isadmin;
+		arg = arg == null || "".equals(arg.trim()) ?  null:arg;
+		isadmin = isadmin == null || "".equals(isadmin.trim()) ?  null:isadmin;
 		
 		CustomLog.L("PaceDbAdapter getDbList", "selectionArg "+arg+"-, selectionArg1 "+isadmin+"-");
 		String selectionArg = null;

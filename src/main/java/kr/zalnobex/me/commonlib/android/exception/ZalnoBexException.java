@@ -19,7 +19,7 @@ public class ZalnoBexException extends Exception {
 	 * </pre>
 	 */
 	protected String clientCode = "";
-	protected boolean alerted = true; // alert Flag
+	protected boolean alerted = false; // alert Flag
 
 	protected String errMessage; // Error Message
 
@@ -171,12 +171,7 @@ public class ZalnoBexException extends Exception {
 				builder.append(Build.VERSION.RELEASE.replace(".", ""));
 				builder.append(" ");
 			}
-			if (errMessage == null || "".equals(errMessage)) {
-				builder.append(ZalnoBexErrorMessage.getInstance().errorMsg(
-						errCode));
-			} else {
-				builder.append(errMessage);
-			}
+			builder.append(message);
 
 			dialog.getDialog(builder.toString(), "확인", positiveListener, "취소",
 					negativeListener).show();

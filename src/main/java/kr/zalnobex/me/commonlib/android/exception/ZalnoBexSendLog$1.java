@@ -30,11 +30,11 @@ class ZalnoBexSendLog$1 extends Thread {
     @Override
     public void run() {
         if (AppCommonSettingVar.SEND_LOG) {
+            HttpClient client = new DefaultHttpClient();
             try {
                 ZalnoBexAndroidUtils.ThreadPolicy();
                 StringBuilder builder = new StringBuilder(String.valueOf(this.message)).append("\n");
                 String str = builder.append(ZalnoBexSendLog.LogData(this.context).replaceAll("\"", "").replaceAll(">", "_-").replaceAll("<", "-_")).toString();
-                HttpClient client = new DefaultHttpClient();
                 HttpPost post = new HttpPost("http://logserver.example:7000/logManager/LogServlet");
                 List<BasicNameValuePair> params = new ArrayList<>();
                 params.add(new BasicNameValuePair("os", "ANDROID"));
@@ -56,6 +56,8 @@ class ZalnoBexSendLog$1 extends Thread {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                client.getConnectionManager().shutdown();
             }
         }
     }

@@ -48,8 +48,7 @@ public abstract class CustomViewPagerAdapter<T> extends PagerAdapter {
      */
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        // When looping, items must not be empty: getCount still gives 200 and the modulo would
-        // divide by zero.
+        // An empty looping adapter has no pages, so the modulo never divides by zero.
         position = looping ? position % getRealCount() : position;
         return setInstantiateItem(container, position);
     }
@@ -57,14 +56,14 @@ public abstract class CustomViewPagerAdapter<T> extends PagerAdapter {
     public abstract Object setInstantiateItem(ViewGroup container, int position);
 
     /**
-     * 페이지뷰의 갯수를 돌려줌. looping이면 데이터가 1개가 아닐 때 200, 1개일 때 1
+     * 페이지뷰의 갯수를 돌려줌. looping이면 데이터가 2개 이상일 때 200, 아니면 데이터 개수
      * @return: 페이지 갯수
      */
     @Override
     public int getCount() {
         // 200 virtual pages give a looping pager room to keep scrolling; a single item stays one
-        // page.
-        return looping ? items.size() != 1 ? 200 : 1 : items.size();
+        // page and no item no page.
+        return looping && items.size() > 1 ? 200 : items.size();
     }
 
     /**
@@ -97,7 +96,7 @@ public abstract class CustomViewPagerAdapter<T> extends PagerAdapter {
     @Override
     public int getItemPosition(Object object) {
         for (int i = 0; i < items.size(); i++) {
-            if (object.toString().equals(items.get(i)))
+            if (object.toString().equals(String.valueOf(items.get(i))))
                 return i;
         }
         return 0;

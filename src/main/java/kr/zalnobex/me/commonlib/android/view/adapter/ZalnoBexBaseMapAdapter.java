@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Lists the entries of a map in a list view. Row positions index into a key list built once, so
- * row order follows the map's iteration order.
+ * Lists the entries of a map in a list view. Row positions index into a key list built from the
+ * map's iteration order; addItems appends a new key at the end.
  */
 public abstract class ZalnoBexBaseMapAdapter<T, E> extends BaseAdapter {
 	private Context context;
@@ -39,6 +39,9 @@ public abstract class ZalnoBexBaseMapAdapter<T, E> extends BaseAdapter {
 	}
 
 	public void addItems(T key, E item) {
+		if (!items.containsKey(key)) {
+			keys.add(key);
+		}
 		items.put(key, item);
 	}
 
