@@ -78,7 +78,7 @@ public class KCDSA {
      */
     private BigInteger blindingFactor;
     /**
-     * Bound for the seed states: 2 to the power 8*(orderBytes-1).
+     * Bound for the seed states: 2 to the power of the order's bit length.
      */
     private BigInteger randomBound;
     /**
@@ -98,7 +98,8 @@ public class KCDSA {
      */
     private SecureRandom rng;
     /**
-     * Expands a value by hashing it with a one-byte block counter appended and summing the block hashes.
+     * Expands a value by hashing it with a one-byte block counter appended and summing the block hashes,
+     * block i shifted left by 160*i bits.
      * The last block is reduced modulo 2 to the power 8*((bits%160)/8).
      * @param value The original value.
      * @param bits The number of bits of the order.
@@ -126,7 +127,7 @@ public class KCDSA {
     		BigInteger holderInteger = new BigInteger(holder);
     		byte[]horde = new byte[i*20+1];
     		horde[0] = 0x01;
-    		holderInteger.multiply(new BigInteger(horde));
+    		holderInteger = holderInteger.multiply(new BigInteger(horde));
     		result = result.add(holderInteger);
     	}
     	extra[value.length] = (byte)blocks;
@@ -270,10 +271,11 @@ public class KCDSA {
 		blindingFactor = expandHash(secretContainer,orderBits);
 		secretContainer = new byte[orderBytes];
 		secretContainer[0] = 1;
-		// randomBound is 2^(8*(orderBytes-1)). For a 160-bit order that is 21 bytes, giving 2^160.
+		// randomBound is 2^(8*(orderBytes-1)) shifted left by orderBits%8, which is 2^orderBits. For
+		// a 160-bit order that is 21 bytes, giving 2^160.
 		randomBound = new BigInteger(secretContainer);
 		int orderBitsDivisible = orderBits%8;
-		randomBound.shiftLeft(orderBitsDivisible);
+		randomBound = randomBound.shiftLeft(orderBitsDivisible);
 		// A null key, or any other op value, keeps whatever key was set before.
 		if(op == KCDSA_SIGN && key != null){
 			privateKey = key;

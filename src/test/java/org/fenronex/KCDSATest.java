@@ -2,6 +2,7 @@ package org.fenronex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -84,6 +85,16 @@ public class KCDSATest {
 		verifier.init(false);
 		verifier.msg(message, message.length);
 		assertEquals(0, verifier.verify(signature[0].add(BigInteger.ONE.shiftLeft(160)), signature[1]));
+	}
+
+	@Test
+	public void keysOfALongOrderSpreadOverTheWholeOrder() {
+		// three 160-bit blocks make up a 480-bit order; the group itself plays no part here
+		BigInteger order = BigInteger.probablePrime(480, RANDOM);
+		KCDSA kcdsa = new KCDSA();
+		kcdsa.setParams(BigInteger.probablePrime(512, RANDOM), order, BigInteger.valueOf(2), null, KCDSA.KCDSA_SIGN);
+		assertEquals(1, kcdsa.genKeyPair());
+		assertTrue(kcdsa.getPrivateKey().toString(16), kcdsa.getPrivateKey().bitLength() > 400);
 	}
 
 	@Test
