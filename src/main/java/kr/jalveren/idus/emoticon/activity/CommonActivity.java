@@ -64,7 +64,7 @@ public class CommonActivity extends BaseActivity implements BaseActivityInitItf 
 	private void loadInterstitialAd() {
 		try {
 			// One interstitial is held app-wide on the application. While one is held, later calls
-			// create nothing new.
+			// create nothing new; it is let go when it closes or fails to load.
 			if (((EmoticonApplication) getApplicationContext())
 				.getInterstitial() == null) {
 
@@ -106,6 +106,8 @@ public class CommonActivity extends BaseActivity implements BaseActivityInitItf 
 
 					@Override public void onAdFailedToLoad(int errorCode) {
 						super.onAdFailedToLoad(errorCode);
+						// A failed ad is let go too, so the next armed call builds a new one.
+						((EmoticonApplication) getApplicationContext()).setInterstitial(null);
 						if (CustomLog.flag) {
 							CustomLog
 								.L(
@@ -474,7 +476,7 @@ public class CommonActivity extends BaseActivity implements BaseActivityInitItf 
 			} else {
 				((EmoticonApplication) this.getApplicationContext())
 					.getCurrentActivites().put(this.getClass().getName(),
-						this.getClass().getName());
+						cName);
 			}
 
 			for (String key : ((EmoticonApplication) this

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.android.gms.ads.InterstitialAd;
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -12,6 +14,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.TreeMap;
 
 import kr.zalnobex.me.commonlib.android.activity.ZalnoBexBaseApplication;
@@ -39,8 +42,14 @@ public class EmoticonApplication extends ZalnoBexBaseApplication {
 		}
 
 		// Five loader threads. LIFO serves the most recently requested images first. The memory
-		// cache takes 10% of the app heap, and the disk cache keeps at most 400 files regardless
-		// of size.
+		// cache takes 10% of the app heap, and the disk cache keeps at most 400 files, named by
+		// their MD5, regardless of size; a cache that cannot open its journal keeps every file.
+		DiskCache diskCache;
+		try {
+			diskCache = new LruDiskCache(dir, null, new Md5FileNameGenerator(), 0, 400);
+		} catch (IOException e) {
+			diskCache = new UnlimitedDiskCache(dir);
+		}
 		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
 			context)
 			.threadPoolSize(5)
@@ -48,7 +57,7 @@ public class EmoticonApplication extends ZalnoBexBaseApplication {
 			.memoryCacheSizePercentage(10)
 			.diskCacheFileNameGenerator(new Md5FileNameGenerator())
 			.tasksProcessingOrder(QueueProcessingType.LIFO)
-			.diskCache(new UnlimitedDiskCache(dir)).diskCacheFileCount(400)
+			.diskCache(diskCache).diskCacheFileCount(400)
 			.defaultDisplayImageOptions(DisplayImageOptions.createSimple())
 			.build();
 

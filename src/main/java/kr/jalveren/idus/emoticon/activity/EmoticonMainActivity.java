@@ -479,9 +479,9 @@ public class EmoticonMainActivity extends CommonActivity {
 
             @Override
             protected void onPostExecute(Boolean isBackground) {
-                // The service starts only when K_FLSR is on, which is the default, and K_FTSR_AT
-                // is off.
-                if (prefs.getValue("K_FLSR", true)) {
+                // The service starts only when no activity of the app is started, K_FLSR is on,
+                // which is the default, and K_FTSR_AT is off.
+                if (isBackground && prefs.getValue("K_FLSR", true)) {
                     if (CustomLog.flag) CustomLog.L("isNotBackground", "startService");
                     if (!prefs.getValue("K_FTSR_AT", false)) {
                         startFloatingSerivce();
@@ -1135,9 +1135,6 @@ public class EmoticonMainActivity extends CommonActivity {
 			super.onPageStarted(view, url, favicon);
 
 			if (CustomLog.flag) CustomLog.L("onPageStarted", url);
-
-			// testCall() is invoked in the page at every page start, redirects included.
-			view.loadUrl("javascript:" + "testCall()");
 		}
 
 		@Override
@@ -1145,6 +1142,9 @@ public class EmoticonMainActivity extends CommonActivity {
 			super.onPageFinished(view, url);
 
 			if (CustomLog.flag) CustomLog.L("onPageFinished", url);
+
+			// testCall() is invoked in the page once each page has loaded and defines it.
+			view.loadUrl("javascript:" + "testCall()");
 		}
 	}
 }

@@ -438,14 +438,12 @@ public class EmoticonViewActivity extends CommonActivity {
                     setResult(-444, img);
                     finish();
                 }
+                // With the floating service on, the image is also kept among the recent ones and
+                // the service started; the share result above stays the activity's result.
                 if (prefs.getValue("K_FLSR", true)) {
                     EmoticonCommonUtil.insertTimeData(this, itemInfo, currentUrl);
                     //꺼져있던 서비스 다시 가동...
                     startFloatingSerivce();
-                    setResult(1);
-                    if (CustomLog.flag)
-                        CustomLog.L("EmoticonViewActivity", "actActivityResult requestCode , resultCode 1");
-                    finish();
                 } else {
                     hideDetail();
                 }

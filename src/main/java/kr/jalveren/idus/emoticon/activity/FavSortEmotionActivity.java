@@ -286,9 +286,8 @@ public class FavSortEmotionActivity extends CommonActivity {
 	protected void onZalnoBexClick(View v) {
 		super.onZalnoBexClick(v);
 		if (ZalnoBexAndroidUtils.getOnClickTagMatch(v, "close")) {
-			// saveChanges also finishes the activity once its background work is done.
+			// saveChanges finishes the activity once its background work is done.
 			saveChanges();
-			finish();
 		}
 	}
 

@@ -210,8 +210,7 @@ public class FloatingService extends Service {
 									}
 
 									// The first load builds the adapter around this list. Later
-									// loads append to whatever the adapter already holds instead
-									// of replacing it.
+									// loads replace what the adapter holds through addAll.
 									if (listAdapter == null) {
 										timeImageList = imageList;
 										listAdapter = createAdapter(timeImageList);
@@ -747,7 +746,7 @@ public class FloatingService extends Service {
 					try {
 
 						// As in the recent list, only the first load creates the adapter; later
-						// loads append to it.
+						// loads replace its contents.
 						if (listAdapter == null) {
 							FloatingService.this.imageList = imageList;
 							listAdapter = createAdapter(FloatingService.this.imageList);
@@ -876,6 +875,7 @@ public class FloatingService extends Service {
 								String responseString = responseBody != null ? new String(responseBody, "UTF-8") : null;
 
 								if (CustomLog.flag) CustomLog.L(getRequestURI().toString(), "onFailure " + responseString);
+								progressBar.setVisibility(View.GONE);
 
 							} catch (UnsupportedEncodingException e) {
 								if (CustomLog.flag) CustomLog.E(e);
@@ -930,6 +930,7 @@ public class FloatingService extends Service {
 					}
 				} catch (Exception e) {
 					if (CustomLog.flag) CustomLog.E(e);
+					result = null;
 				}
 				return result;
 			}

@@ -199,8 +199,8 @@ public class WebViewActivity extends BaseActivity {
 
 					activity.setZalnoBexLibDialog(ZalnoBexAndroidUtils.showProgressDialog(activity, false));
 
-					// 지연 후 프로그레스 다이얼로그 dismiss.
-					activity.mHandler.postDelayed(activity.doRemoveLoading, 30L);
+					// 지연 후 프로그레스 다이얼로그 dismiss: 30초 안에 로딩이 끝나지 않을 때.
+					activity.mHandler.postDelayed(activity.doRemoveLoading, 30000L);
 
 				}
 			}
@@ -237,7 +237,7 @@ public class WebViewActivity extends BaseActivity {
 				CustomLog.L("shouldOverrideUrlLoading 1", url);
 			}
 
-			if (url.contains("market://") || url.endsWith(".apk") || url.contains("kakaoplus://")) {
+			if (url.contains("market://") || url.endsWith(".apk") || url.contains("kakaoplus://") || url.startsWith("intent")) {
 				try {
 					Intent intent = null;
 

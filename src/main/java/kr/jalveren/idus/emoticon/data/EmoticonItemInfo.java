@@ -88,8 +88,8 @@ public class EmoticonItemInfo implements Serializable{
     }
 
     /**
-     * Row maps use the column "main_img", which is stored in main_image. fav_index is parsed
-     * before itemType is set, so a missing or non-numeric fav_index leaves itemType at 0.
+     * Row maps use the column "main_img", which is stored in main_image. A missing or non-numeric
+     * fav_index leaves index at 0; the given type is kept.
      */
     public EmoticonItemInfo(HashMap<String , String> item, int type) {
         try {
@@ -100,8 +100,8 @@ public class EmoticonItemInfo implements Serializable{
             main_image = item.get("main_img");
             emo_country_code = item.get("emo_country_code");
             images = null;
-            index = Integer.parseInt(item.get("fav_index"));
             itemType = type;
+            index = Integer.parseInt(item.get("fav_index"));
         } catch (Exception e) {
             if (CustomLog.flag) CustomLog.E(e);
         }

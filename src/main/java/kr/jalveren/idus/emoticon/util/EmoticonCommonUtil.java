@@ -247,6 +247,8 @@ public class EmoticonCommonUtil {
 				} catch (Exception e) {
 					CustomLog.E(e);
 					callback.onDataException(url, "null");
+				} finally {
+					httpClient.getConnectionManager().shutdown();
 				}
 				return res;
 			}
@@ -303,6 +305,8 @@ public class EmoticonCommonUtil {
 				} catch (Exception e) {
 					CustomLog.E(e);
 					callback.onDataException(url, "null");
+				} finally {
+					httpClient.getConnectionManager().shutdown();
 				}
 				return res;
 			}
@@ -2142,26 +2146,30 @@ public class EmoticonCommonUtil {
 
 	/**
 	 * Copies src to dst in 1024-byte chunks, overwriting dst. An IOException from opening, reading
-	 * or writing reaches the caller unchanged and undeclared through rethrow. An error while
-	 * closing is only logged.
+	 * or writing reaches the caller unchanged and undeclared through rethrow; the streams are
+	 * closed on every path, and an error while closing is only logged.
 	 */
 	public static void copy(File src, File dst) {
 		InputStream in;
 		try {
 			in = new FileInputStream(src);
-			OutputStream out = new FileOutputStream(dst);
-
-			// Transfer bytes from in to out
-			byte[] buf = new byte[1024];
-			int len;
-			while ((len = in.read(buf)) > 0) {
-				out.write(buf, 0, len);
-			}
+			OutputStream out = null;
 			try {
-				in.close();
-				out.close();
-			} catch (Exception e) {
-				CustomLog.E(e);
+				out = new FileOutputStream(dst);
+
+				// Transfer bytes from in to out
+				byte[] buf = new byte[1024];
+				int len;
+				while ((len = in.read(buf)) > 0) {
+					out.write(buf, 0, len);
+				}
+			} finally {
+				try {
+					in.close();
+					if (out != null) out.close();
+				} catch (Exception e) {
+					CustomLog.E(e);
+				}
 			}
 		} catch (IOException e) {
 			// the checked exception is passed on unchanged without a throws clause
@@ -2261,11 +2269,11 @@ public class EmoticonCommonUtil {
 	}
 
 	/**
-	 * Concatenates the year, the month (1 to 12) and the day without padding. Month 3, day 7 gives
-	 * the year followed by "37".
+	 * The date as the number yyyyMMdd, month and day padded to two digits: month 3, day 7 gives
+	 * the year followed by "0307", so later dates give larger numbers.
 	 */
 	public static long dateYearToDay(Calendar cal) {
-		String nowDay = cal.get(Calendar.YEAR) + ""+ (cal.get(Calendar.MONTH)+1) + "" + cal.get(Calendar.DAY_OF_MONTH);
+		String nowDay = cal.get(Calendar.YEAR) + ""+ ZalnoBexAndroidUtils.initZero(cal.get(Calendar.MONTH)+1) + "" + ZalnoBexAndroidUtils.initZero(cal.get(Calendar.DAY_OF_MONTH));
 		return Long.parseLong(nowDay);
 	}
 
@@ -2407,7 +2415,8 @@ public class EmoticonCommonUtil {
 								if (file.exists())
 									file.delete();
 								file.createNewFile();
-								bitmap = view.getDrawingCache();
+								// a copy, so that recycling it below leaves the view's own cache alone
+								bitmap = view.getDrawingCache().copy(Bitmap.Config.ARGB_8888, false);
 								fos = new FileOutputStream(file);
 								bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 								intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
@@ -2710,6 +2719,7 @@ public class EmoticonCommonUtil {
 			FileOutputStream stream = new FileOutputStream(nf);
 
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+			stream.close();
 
 			fileName = nf.getAbsolutePath();
 		} catch (Exception e) {

@@ -267,7 +267,7 @@ public class EmoticonMainActivityTest {
 		EmoticonMainActivity main = launch();
 		main.onWindowFocusChanged(true);
 		assertEquals("file:///android_asset/url.html", shadowOf((WebView) main.findViewById(R.id.webView)).getLastLoadedUrl());
-		// the page defines testCall, which the web view's client calls at each page start
+		// the page defines testCall, which the web view's client calls once each page has loaded
 		String page = new String(main.getAssets().open("url.html").readAllBytes(), "UTF-8");
 		assertTrue(page.contains("function testCall()"));
 	}

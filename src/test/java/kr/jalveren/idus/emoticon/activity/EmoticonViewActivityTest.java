@@ -119,15 +119,15 @@ public class EmoticonViewActivityTest {
 	}
 
 	@Test
-	public void shareWithTheFloatingServiceRecordsTheImageAndCloses() throws Exception {
+	public void shareWithTheFloatingServiceRecordsTheImageAndReturnsIt() throws Exception {
 		EmoticonViewActivity view = openPack();
 		// no messenger is installed here, so only "more" shows
 		assertEquals(View.INVISIBLE, view.findViewById(R.id.actView_btn_share1).getVisibility());
 		enlargeFirst(view);
 		tap(view, R.id.actView_btn_share5);
 		ShadowActivity shadow = shadowOf(view);
-		assertEquals(1, shadow.getResultCode());
-		assertTrue(view.isFinishing());
+		assertTrue(idleUntil(() -> view.isFinishing() && shadow.getResultCode() == -444, 5000));
+		assertEquals(FIRST, shadow.getResultIntent().getStringExtra("selectImageUrl"));
 		assertTrue(startedService(FloatingService.class));
 		HashMap<String, String> recent = EmoticonCommonUtil.getTimeData(view).get(0);
 		assertEquals(FIRST, recent.get("main_img"));

@@ -2,6 +2,7 @@ package kr.jalveren.idus.emoticon.activity;
 
 import static kr.jalveren.idus.emoticon.AppStart.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,6 +138,8 @@ public class FloatingServiceTest {
 		Intent chooser = shadowOf(screen).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		assertEquals("image/jpeg", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+		// the picture shared was the view's, which still shows it
+		assertFalse(screen.imageView.getDrawingCache().isRecycled());
 	}
 
 	@Test

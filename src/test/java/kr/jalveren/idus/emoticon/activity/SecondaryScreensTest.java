@@ -32,7 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The favourite sort, settings, web view, exit and stop-service screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +87,12 @@ public class SecondaryScreensTest {
 		idleUntil(() -> false, 200);
 		assertEquals(2, sort.items.size());
 
+		// the screen stays until its changes are written
+		PausedExecutorService background = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(background);
 		list.getRootView().findViewWithTag("close").performClick();
+		assertFalse(sort.isFinishing());
+		background.runAll();
 		assertTrue(idleUntil(() -> favUuids().size() == 2, 5000));
 		idleUntil(() -> false, 300);
 		assertEquals(List.of("a", "c"), favUuids());
@@ -129,6 +136,9 @@ public class SecondaryScreensTest {
 		Intent market = shadowOf(web).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, market.getAction());
 		assertEquals("market://details?id=com.kakao.talk", market.getDataString());
+		// an intent link to an app that is not installed goes to the store's search for it
+		assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "intent://pay#Intent;scheme=payapp;package=com.example.payapp;end"));
+		assertEquals("market://search?q=pname:com.example.payapp", shadowOf(web).getNextStartedActivity().getDataString());
 		shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "http://sticker-api.example/faq/2");
 		assertEquals("http://sticker-api.example/faq/2", shadowOf(view).getLastLoadedUrl());
 

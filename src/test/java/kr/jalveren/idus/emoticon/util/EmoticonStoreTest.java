@@ -10,12 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.util.Calendar;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import kr.jalveren.idus.emoticon.activity.BlankActivity;
+import kr.jalveren.idus.emoticon.activity.EmoticonApplication;
 import kr.jalveren.idus.emoticon.data.EmoticonItemInfo;
 import kr.zalnobex.me.commonlib.android.data.AsyncCallback;
 
@@ -115,5 +122,33 @@ public class EmoticonStoreTest {
 		assertTrue(new File(path).isFile());
 		assertNull(EmoticonCommonUtil.getImageData(activity, url, item("p3")));
 		assertEquals(url + ",p2", EmoticonCommonUtil.getImageData(activity));
+	}
+
+	@Test
+	public void theImageCacheKeepsAtMost400FilesUnderTheirMd5Names() throws Exception {
+		// the loader is one for the whole test run: set it up again for this test's files
+		ImageLoader.getInstance().destroy();
+		EmoticonApplication.initImageLoader(activity);
+		DiskCache cache = ImageLoader.getInstance().getDiskCache();
+		for (int i = 0; i <= 400; i++) {
+			cache.save("http://sticker-api.example/images/p/" + i + ".png", new ByteArrayInputStream(new byte[] {1}), null);
+		}
+		File dir = cache.getDirectory();
+		await(() -> dir.list((d, name) -> !name.startsWith("journal")).length == 400);
+		String last = "http://sticker-api.example/images/p/400.png";
+		assertTrue(cache.get(last).getName().startsWith(new Md5FileNameGenerator().generate(last)));
+	}
+
+	private static long day(int year, int month, int day) {
+		Calendar cal = Calendar.getInstance();
+		cal.set(year, month, day);
+		return EmoticonCommonUtil.dateYearToDay(cal);
+	}
+
+	@Test
+	public void dateNumbersKeepTheCalendarsOrder() {
+		assertEquals(20260112, day(2026, Calendar.JANUARY, 12));
+		assertTrue(day(2026, Calendar.JANUARY, 12) < day(2026, Calendar.NOVEMBER, 2));
+		assertTrue(day(2026, Calendar.DECEMBER, 31) < day(2027, Calendar.JANUARY, 1));
 	}
 }
