@@ -59,6 +59,8 @@ class AsynPushConfigSend extends AsyncTask<Void, Void, String> {
 				res = EntityUtils.toString(resEntity);
 		} catch (Exception e) {
 			CustomLog.E(e);
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 		return res;
 	}
