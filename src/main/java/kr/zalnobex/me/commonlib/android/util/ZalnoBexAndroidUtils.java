@@ -214,7 +214,7 @@ public class ZalnoBexAndroidUtils {
 			SharedPreferences prefs = ctx.getBaseContext().getSharedPreferences(prefNm, 0);
             String noAdd = prefs.getString("ICON", "false");
             if(!"true".equals(noAdd)) {
-	            setPrefString(ctx, "ICON", "true");
+	            prefs.edit().putString("ICON", "true").commit();
             	Intent	shortcutIntent = new Intent(ctx.getApplicationContext(), cls);
         		shortcutIntent.setAction(Intent.ACTION_MAIN);
 

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.database.MatrixCursor;
@@ -19,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -100,5 +103,19 @@ public class ZalnoBexAndroidUtilsTest {
 		Arrays.sort(names);
 		assertArrayEquals(new String[] {"a.png", "sub/"}, names);
 		assertTrue(dir.get("fileList").contains(new File(folder.getRoot(), "a.png").getPath()));
+	}
+
+	@Test
+	public void anAppIconIsAddedOnceWhateverPreferencesItIsGiven() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		ZalnoBexAndroidUtils.addAppIcon(Activity.class, activity, "Emoticons", "shortcuts", android.R.drawable.star_on);
+		ZalnoBexAndroidUtils.addAppIcon(Activity.class, activity, "Emoticons", "shortcuts", android.R.drawable.star_on);
+		int added = 0;
+		for (android.content.Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+			if ("com.android.launcher.action.INSTALL_SHORTCUT".equals(sent.getAction())) {
+				added++;
+			}
+		}
+		assertEquals(1, added);
 	}
 }
