@@ -125,9 +125,9 @@ public class KCDSA {
     		// The 20 digest bytes are read as signed two's complement, so a digest whose top bit
     		// is set gives a negative value.
     		BigInteger holderInteger = new BigInteger(holder);
-    		byte[]horde = new byte[i*20+1];
-    		horde[0] = 0x01;
-    		holderInteger = holderInteger.multiply(new BigInteger(horde));
+    		byte[] powerOfTwo = new byte[i*20+1];
+    		powerOfTwo[0] = 0x01;
+    		holderInteger = holderInteger.multiply(new BigInteger(powerOfTwo));
     		result = result.add(holderInteger);
     	}
     	extra[value.length] = (byte)blocks;
@@ -137,9 +137,9 @@ public class KCDSA {
 		BigInteger holderInteger = new BigInteger(holder);
 		// The remainder is rounded down to whole bytes. If it is below 8 bits the modulus is 1,
 		// and the last block adds nothing.
-		byte[]horde = new byte[remainder/8+1];
-		horde[0] = 0x01;
-		holderInteger = holderInteger.mod(new BigInteger(horde));
+		byte[] powerOfTwo = new byte[remainder/8+1];
+		powerOfTwo[0] = 0x01;
+		holderInteger = holderInteger.mod(new BigInteger(powerOfTwo));
     	result = result.add(holderInteger);
     	return result;
     }
@@ -181,10 +181,10 @@ public class KCDSA {
     					.toByteArray(), orderBits
     				).mod(randomBound)
     			);
-    	BigInteger foldedPrivate = privateKey.modInverse(order);
+    	BigInteger inversePrivate = privateKey.modInverse(order);
     	// The public key is g^(x^-1) mod p. This is why verify multiplies y^s by g^e to recover
     	// g^k.
-    	publicKey = generator.modPow(foldedPrivate, modulus);
+    	publicKey = generator.modPow(inversePrivate, modulus);
     	return 1;
     }
     /**
@@ -274,14 +274,13 @@ public class KCDSA {
 		// randomBound is 2^(8*(orderBytes-1)) shifted left by orderBits%8, which is 2^orderBits. For
 		// a 160-bit order that is 21 bytes, giving 2^160.
 		randomBound = new BigInteger(secretContainer);
-		int orderBitsDivisible = orderBits%8;
-		randomBound = randomBound.shiftLeft(orderBitsDivisible);
+		randomBound = randomBound.shiftLeft(orderBits%8);
 		// A null key, or any other op value, keeps whatever key was set before.
 		if(op == KCDSA_SIGN && key != null){
 			privateKey = key;
 			// This uses the same folding as genKeyPair, so both paths pair keys the same way.
-			BigInteger aux = privateKey.modInverse(order);
-			publicKey = generator.modPow(aux, modulus);
+			BigInteger inversePrivate = privateKey.modInverse(order);
+			publicKey = generator.modPow(inversePrivate, modulus);
 		}
 		else if(op == KCDSA_VERIFY && key != null){
 			publicKey = key;
@@ -309,14 +308,14 @@ public class KCDSA {
 						blindingFactor.mod(randomBound)
 					).toByteArray()
 				,orderBits).mod(randomBound));
-		byte[] aux = generator.modPow(paramEntropy, modulus).toByteArray();
+		byte[] commitment = generator.modPow(paramEntropy, modulus).toByteArray();
 		// This drops the sign byte that toByteArray adds when the top bit is set. verify strips it
 		// the same way, so both sides hash identical bytes.
-		if(aux[0] == 0){
-			aux = Utils.subBytes(aux, 1, aux.length-1);
+		if(commitment[0] == 0){
+			commitment = Utils.subBytes(commitment, 1, commitment.length-1);
 		}
 		hash.init();
-		hash.update(aux, 0, aux.length);
+		hash.update(commitment, 0, commitment.length);
 		hash.doFinal(hashBuffer);
 		signature[0] = new BigInteger(hashBuffer);
 		// e = r xor H(z||M) mod q.
@@ -342,12 +341,12 @@ public class KCDSA {
 		// A fixed exponent makes the output depend only on the key and the message. secretY is
 		// left untouched.
 		BigInteger paramEntropy = new BigInteger(fixedTestValue);
-		byte[] aux = generator.modPow(paramEntropy, modulus).toByteArray();
-		if(aux[0] == 0){
-			aux = Utils.subBytes(aux, 1, aux.length-1);
+		byte[] commitment = generator.modPow(paramEntropy, modulus).toByteArray();
+		if(commitment[0] == 0){
+			commitment = Utils.subBytes(commitment, 1, commitment.length-1);
 		}
 		hash.init();
-		hash.update(aux, 0, aux.length);
+		hash.update(commitment, 0, commitment.length);
 		hash.doFinal(hashBuffer);
 		signature[0] = new BigInteger(hashBuffer);
 		BigInteger s = signature[0].xor(hashValue).mod(order);
@@ -368,10 +367,10 @@ public class KCDSA {
 	{
 		if(modulus == null || order == null || generator == null || publicKey == null)
 			return 0;
-		byte[] firstCarrier = sign0.toByteArray();
+		byte[] rBytes = sign0.toByteArray();
 		// r is a 20-byte digest read as a signed number, so its minimal two's-complement encoding
 		// takes at most 20 bytes (fewer when it begins with a sign byte); a wider r is refused.
-		if(firstCarrier.length>20)
+		if(rBytes.length>20)
 			return 0;
 		if(sign1.compareTo(order)>=0)
 			return 0;
@@ -379,10 +378,10 @@ public class KCDSA {
 		BigInteger hashValue = new BigInteger(hashBuffer);
 		BigInteger ps = sign0.xor(hashValue).mod(order);
 		// For a valid signature this equals g^k, the value the signer hashed into r.
-		BigInteger membershipTest = publicKey.modPow(sign1, modulus).multiply(
+		BigInteger commitment = publicKey.modPow(sign1, modulus).multiply(
 				generator.modPow(ps, modulus)
 			).mod(modulus);
-		byte[] testBuffer = membershipTest.toByteArray();
+		byte[] testBuffer = commitment.toByteArray();
 		if(testBuffer[0] == 0){
 			testBuffer = Utils.subBytes(testBuffer, 1, testBuffer.length-1);
 		}

@@ -3,17 +3,17 @@ package org.fenronex;
 public class Utils {
     /**
      * Copies a part of a byte array.
-     * @param params The source param array.
+     * @param bytes The source array.
      * @param from From this position of the array.
-     * @param length Index of the last byte to copy (inclusive).
+     * @param last Index of the last byte to copy (inclusive).
      * @return Returns the copied part of the original array.
      */
-    public static byte[] subBytes(byte[] params,int from,int length)
+    public static byte[] subBytes(byte[] bytes,int from,int last)
     {
-    	// length is the inclusive last index, so (a, 1, a.length-1) drops only byte 0. If from
-    	// exceeds length+1 the size is negative and NegativeArraySizeException is thrown.
-    	byte[] result = new byte[length-from+1];
-    	System.arraycopy(params, from, result, 0, result.length);
+    	// (a, 1, a.length-1) drops only byte 0. If from exceeds last+1 the size is negative and
+    	// NegativeArraySizeException is thrown.
+    	byte[] result = new byte[last-from+1];
+    	System.arraycopy(bytes, from, result, 0, result.length);
     	return result;
     }
 	/**
