@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -236,8 +237,8 @@ public abstract class ZalnoBexBaseActivity extends Activity {
 	 */
 	public void onFinishDialog() {
 		mZalnoBexLibDialog = new AlertDialog.Builder(ZalnoBexBaseActivity.this).setTitle("프로그램종료")
-				.setMessage("\n어플을 종료하시겠습니까?\n").setPositiveButton("종료", new ZalnoBexBaseActivity$2(this))
-				.setNegativeButton("취소", new ZalnoBexBaseActivity$3(this)).create();
+				.setMessage("\n어플을 종료하시겠습니까?\n").setPositiveButton("종료", new ExitConfirmListener(this))
+				.setNegativeButton("취소", new DismissListener()).create();
 
 		mZalnoBexLibDialog.show();
 	}
@@ -248,8 +249,8 @@ public abstract class ZalnoBexBaseActivity extends Activity {
 	 */
 	public void onFinishToMainDialog() {
 		mZalnoBexLibDialog = new AlertDialog.Builder(ZalnoBexBaseActivity.this).setTitle("메인화면으로")
-				.setMessage("메인화면으로 이동하시겠습니까?").setPositiveButton("이동", new ZalnoBexBaseActivity$4(this))
-				.setNegativeButton("취소", new ZalnoBexBaseActivity$5(this)).create();
+				.setMessage("메인화면으로 이동하시겠습니까?").setPositiveButton("이동", new ToMainConfirmListener(this))
+				.setNegativeButton("취소", new DismissListener()).create();
 
 		mZalnoBexLibDialog.show();
 	}
@@ -291,7 +292,7 @@ public abstract class ZalnoBexBaseActivity extends Activity {
 		onZalnoBexStop();
 	}
 
-	public Runnable doRemoveLoading = new ZalnoBexBaseActivity$1(this);
+	public Runnable doRemoveLoading = new RemoveLoadingRunnable(this);
 
 	/**
 	 * Cancels pending posts of doRemoveLoading, then dismisses mZalnoBexLibDialog. The progress
@@ -355,5 +356,79 @@ public abstract class ZalnoBexBaseActivity extends Activity {
 
 	public void setFinishDialogListener(ActivityFinishDialogListener listener) {
 		finishDialogListener = listener;
+	}
+
+	/**
+	 * Posted on mHandler. Running it clears its own pending posts and dismisses mZalnoBexLibDialog.
+	 */
+	private static class RemoveLoadingRunnable implements Runnable {
+		final ZalnoBexBaseActivity activity;
+
+		RemoveLoadingRunnable(ZalnoBexBaseActivity activity)
+		{
+			this.activity = activity;
+		}
+
+		@Override
+		public void run() {
+			CustomLog.L("doRemoveLoading","removeLoading");
+			activity.removeLoading();
+		}
+	}
+
+	private static class ExitConfirmListener implements DialogInterface.OnClickListener {
+		final ZalnoBexBaseActivity activity;
+
+		ExitConfirmListener(ZalnoBexBaseActivity activity)
+		{
+			this.activity = activity;
+		}
+
+		/**
+		 * The listener is told first, with a null argument. Any exception is logged and swallowed, so
+		 * a throwing listener leaves the activity open.
+		 */
+		public void onClick(DialogInterface dialog, int which) {
+			try {
+				// The lock is this listener object, not the activity.
+				synchronized (this) {
+					if (activity.finishDialogListener != null) {
+						activity.finishDialogListener.actFinishDialogListener(null);
+					}
+					dialog.dismiss();
+					activity.onFinishActivity(ZalnoBexBaseActivity.mZalnoBexLibResultCodekillApp);
+				}
+			} catch (Exception e) {
+				CustomLog.E(e);
+			}
+		}
+	}
+
+	/**
+	 * Cancel only dismisses. Nothing is finished and no result is set, and the activity still
+	 * holds its mZalnoBexLibDialog reference.
+	 */
+	private static class DismissListener implements DialogInterface.OnClickListener {
+		public void onClick(DialogInterface dialog, int which) {
+			dialog.dismiss();
+		}
+	}
+
+	private static class ToMainConfirmListener implements DialogInterface.OnClickListener {
+		final ZalnoBexBaseActivity activity;
+
+		ToMainConfirmListener(ZalnoBexBaseActivity activity)
+		{
+			this.activity = activity;
+		}
+
+		/**
+		 * Finishes with killToMain so each caller up to the main activity closes too. The dialog is
+		 * dismissed afterwards.
+		 */
+		public void onClick(DialogInterface dialog, int which) {
+			activity.onFinishActivity(ZalnoBexBaseActivity.mZalnoBexLibResultCodekillToMain);
+			dialog.dismiss();
+		}
 	}
 }

@@ -3,6 +3,7 @@ package kr.zalnobex.me.commonlib.android.activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -230,8 +231,8 @@ public abstract class ZalnoBexBaseFramentActivity extends FragmentActivity {
 	 */
 	public void onFinishDialog() {
 		mZalnoBexLibDialog = new AlertDialog.Builder(ZalnoBexBaseFramentActivity.this).setTitle("프로그램종료")
-				.setMessage("\n어플을 종료하시겠습니까?\n").setPositiveButton("종료", new ZalnoBexBaseFramentActivity$1(this))
-				.setNegativeButton("취소", new ZalnoBexBaseFramentActivity$2(this)).create();
+				.setMessage("\n어플을 종료하시겠습니까?\n").setPositiveButton("종료", new ExitConfirmListener(this))
+				.setNegativeButton("취소", new DismissListener()).create();
 
 		mZalnoBexLibDialog.show();
 	}
@@ -242,8 +243,8 @@ public abstract class ZalnoBexBaseFramentActivity extends FragmentActivity {
 	 */
 	public void onFinishToMainDialog() {
 		mZalnoBexLibDialog = new AlertDialog.Builder(ZalnoBexBaseFramentActivity.this).setTitle("메인화면으로")
-				.setMessage("메인화면으로 이동하시겠습니까?").setPositiveButton("이동", new ZalnoBexBaseFramentActivity$3(this))
-				.setNegativeButton("취소", new ZalnoBexBaseFramentActivity$4(this)).create();
+				.setMessage("메인화면으로 이동하시겠습니까?").setPositiveButton("이동", new ToMainConfirmListener(this))
+				.setNegativeButton("취소", new DismissListener()).create();
 
 		mZalnoBexLibDialog.show();
 	}
@@ -321,4 +322,61 @@ public abstract class ZalnoBexBaseFramentActivity extends FragmentActivity {
 		finishDialogListener = listener;
 	}
 
+	/**
+	 * Exit confirmation listener for ZalnoBexBaseFramentActivity.
+	 */
+	private static class ExitConfirmListener implements DialogInterface.OnClickListener {
+		final ZalnoBexBaseFramentActivity activity;
+
+		ExitConfirmListener(ZalnoBexBaseFramentActivity activity)
+		{
+			this.activity = activity;
+		}
+
+		/**
+		 * The listener is told first, with a null argument. Any exception is logged and swallowed, so
+		 * a throwing listener leaves the activity open.
+		 */
+		public void onClick(DialogInterface dialog, int which) {
+			try {
+				synchronized (this) {
+					if (activity.finishDialogListener != null) {
+						activity.finishDialogListener.actFinishDialogListener(null);
+					}
+					dialog.dismiss();
+					activity.onFinishActivity(ZalnoBexBaseFramentActivity.mZalnoBexLibResultCodekillApp);
+				}
+			} catch (Exception e) {
+				CustomLog.E(e);
+			}
+		}
+	}
+
+	/**
+	 * Cancel only dismisses. Nothing is finished and no result is set, and the activity still
+	 * holds its mZalnoBexLibDialog reference.
+	 */
+	private static class DismissListener implements DialogInterface.OnClickListener {
+		public void onClick(DialogInterface dialog, int which) {
+			dialog.dismiss();
+		}
+	}
+
+	private static class ToMainConfirmListener implements DialogInterface.OnClickListener {
+		final ZalnoBexBaseFramentActivity activity;
+
+		ToMainConfirmListener(ZalnoBexBaseFramentActivity activity)
+		{
+			this.activity = activity;
+		}
+
+		/**
+		 * Finishes with killToMain so each caller up to the main activity closes too. The dialog is
+		 * dismissed afterwards.
+		 */
+		public void onClick(DialogInterface dialog, int which) {
+			activity.onFinishActivity(ZalnoBexBaseFramentActivity.mZalnoBexLibResultCodekillToMain);
+			dialog.dismiss();
+		}
+	}
 }

@@ -1,9 +1,13 @@
 package kr.zalnobex.me.commonlib.android.exception;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.DialogInterface.OnClickListener;
 import android.os.Build;
 
+import kr.zalnobex.me.commonlib.android.activity.ZalnoBexBaseActivity;
+import kr.zalnobex.me.commonlib.android.activity.ZalnoBexBaseFramentActivity;
 import kr.zalnobex.me.commonlib.android.dialog.ZalnoBexDialog;
 import kr.zalnobex.me.commonlib.android.util.CustomLog;
 
@@ -25,13 +29,13 @@ public class ZalnoBexException extends Exception {
 
 	protected boolean logEnabled = false;
 
-	public OnClickListener errorExit1 = new ZalnoBexException$1(this); // 바로 Dialog Close
+	public OnClickListener errorExit1 = new DismissListener(); // 바로 Dialog Close
 
-	public OnClickListener errorExit2 = new ZalnoBexException$2(this); // error 처리후 종료
+	public OnClickListener errorExit2 = new FinishActivityListener(this); // error 처리후 종료
 
-	public OnClickListener errorExit3 = new ZalnoBexException$3(this); // error 처리후 Activity 종료
+	public OnClickListener errorExit3 = new KillAppListener(this); // error 처리후 Activity 종료
 
-	public OnClickListener errorEmailSend = new ZalnoBexException$4(this); // 아무 처리 없음
+	public OnClickListener errorEmailSend = new NoActionListener(); // 아무 처리 없음
 
 	public ZalnoBexException(Context context, Exception e, String clientCode) {
 		this(context, e, "9999", clientCode);
@@ -289,4 +293,48 @@ public class ZalnoBexException extends Exception {
 				+ ", errorEmailSend=" + errorEmailSend + "]";
 	}
 
+	private static class DismissListener implements OnClickListener {
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			dialog.dismiss();
+		}
+	}
+
+	private static class FinishActivityListener implements OnClickListener {
+		final ZalnoBexException exception;
+
+		FinishActivityListener(ZalnoBexException exception) {
+			this.exception = exception;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			ZalnoBexSendLog.postErrorLogData(this.exception.context, "errorExit2");
+			((Activity) this.exception.context).finish();
+		}
+	}
+
+	private static class KillAppListener implements OnClickListener {
+		final ZalnoBexException exception;
+
+		KillAppListener(ZalnoBexException exception) {
+			this.exception = exception;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			ZalnoBexSendLog.postErrorLogData(this.exception.context, "errorExit3");
+			if (this.exception.context instanceof ZalnoBexBaseActivity) {
+				((ZalnoBexBaseActivity) this.exception.context).onFinishActivity(ZalnoBexBaseActivity.mZalnoBexLibResultCodekillApp);
+			} else if (this.exception.context instanceof ZalnoBexBaseFramentActivity) {
+				((ZalnoBexBaseFramentActivity) this.exception.context).onFinishActivity(ZalnoBexBaseFramentActivity.mZalnoBexLibResultCodekillApp);
+			}
+		}
+	}
+
+	private static class NoActionListener implements OnClickListener {
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+		}
+	}
 }

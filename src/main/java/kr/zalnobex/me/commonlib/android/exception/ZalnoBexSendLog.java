@@ -4,10 +4,25 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.telephony.TelephonyManager;
+import android.util.Log;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import kr.zalnobex.me.commonlib.android.conf.AppCommonSettingVar;
+import kr.zalnobex.me.commonlib.android.util.CustomLog;
+import kr.zalnobex.me.commonlib.android.util.ZalnoBexAndroidUtils;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
 
 public class ZalnoBexSendLog {
 
@@ -92,7 +107,50 @@ public class ZalnoBexSendLog {
 	 * @param message
 	 */
 	public static void postErrorLogData(Context context, String message) {
-		new ZalnoBexSendLog$1(message, context).start();
+		new SendLogThread(message, context).start();
 	}
 
+	private static class SendLogThread extends Thread {
+		private final Context context;
+		private final String message;
+
+		SendLogThread(String message, Context context) {
+			this.message = message;
+			this.context = context;
+		}
+
+		@Override
+		public void run() {
+			if (AppCommonSettingVar.SEND_LOG) {
+				HttpClient client = new DefaultHttpClient();
+				try {
+					ZalnoBexAndroidUtils.ThreadPolicy();
+					String str = this.message + "\n" + ZalnoBexSendLog.LogData(this.context).replaceAll("\"", "").replaceAll(">", "_-").replaceAll("<", "-_");
+					HttpPost post = new HttpPost("http://logserver.example:7000/logManager/LogServlet");
+					List<BasicNameValuePair> params = new ArrayList<>();
+					params.add(new BasicNameValuePair("os", "ANDROID"));
+					params.add(new BasicNameValuePair("appname", this.context.getPackageName()));
+					if (str.length() > 20000) {
+						str = str.substring(str.length() - 19900);
+					}
+					params.add(new BasicNameValuePair("msg", str));
+					post.setEntity(new UrlEncodedFormEntity(params, "EUC-KR"));
+					HttpEntity entity = client.execute(post).getEntity();
+					if (entity != null) {
+						String response = EntityUtils.toString(entity);
+						Log.i("RESPONSE", response);
+						if ("=SUCCESS000".equals(response)) {
+							CustomLog.L("RESPONSE", "OK");
+						} else {
+							CustomLog.L("RESPONSE", "CANCLE");
+						}
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+				} finally {
+					client.getConnectionManager().shutdown();
+				}
+			}
+		}
+	}
 }

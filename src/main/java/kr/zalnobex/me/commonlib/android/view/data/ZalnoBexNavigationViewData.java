@@ -1,5 +1,7 @@
 package kr.zalnobex.me.commonlib.android.view.data;
 
+import android.widget.LinearLayout;
+
 import java.util.Arrays;
 
 /**
@@ -8,7 +10,7 @@ import java.util.Arrays;
  */
 public class ZalnoBexNavigationViewData {
 	private int naviInitSelectedIndex = 0;
-	private ZalnoBexNavigationViewData$PaceNaviOrientation naviLayotOrientation = ZalnoBexNavigationViewData$PaceNaviOrientation.Horizontal;
+	private PaceNaviOrientation naviLayotOrientation = PaceNaviOrientation.Horizontal;
 	private int naviItemCount = 1;
 	/**
 	 * Background image and color both hold -1 until a setter is called.
@@ -21,9 +23,9 @@ public class ZalnoBexNavigationViewData {
 	/**
 	 * Stays null until setNavigationViewItemData is called. Arrays.toString then prints "null".
 	 */
-	private ZalnoBexNavigationViewData$PaceNavigationViewItemData navigationViewItemData[];
+	private PaceNavigationViewItemData navigationViewItemData[];
 
-	private ZalnoBexNavigationViewData$PaceNaviItemType naviItemType = ZalnoBexNavigationViewData$PaceNaviItemType.TextView;
+	private PaceNaviItemType naviItemType = PaceNaviItemType.TextView;
 
 	public ZalnoBexNavigationViewData() {
 	}
@@ -59,14 +61,14 @@ public class ZalnoBexNavigationViewData {
 	/**
 	 * @return the naviItemType
 	 */
-	public ZalnoBexNavigationViewData$PaceNaviItemType getNaviItemType() {
+	public PaceNaviItemType getNaviItemType() {
 		return naviItemType;
 	}
 
 	/**
 	 * @return the naviLayotOrientation
 	 */
-	public ZalnoBexNavigationViewData$PaceNaviOrientation getNaviLayotOrientation() {
+	public PaceNaviOrientation getNaviLayotOrientation() {
 		return naviLayotOrientation;
 	}
 
@@ -80,7 +82,7 @@ public class ZalnoBexNavigationViewData {
 	/**
 	 * @return the navigationViewItemData
 	 */
-	public ZalnoBexNavigationViewData$PaceNavigationViewItemData[] getNavigationViewItemData() {
+	public PaceNavigationViewItemData[] getNavigationViewItemData() {
 		// Returns the stored array itself, so changes made through it are seen by this object.
 		return navigationViewItemData;
 	}
@@ -121,7 +123,7 @@ public class ZalnoBexNavigationViewData {
 	 * @param naviItemType
 	 *            the naviItemType to set
 	 */
-	public void setNaviItemType(ZalnoBexNavigationViewData$PaceNaviItemType naviItemType) {
+	public void setNaviItemType(PaceNaviItemType naviItemType) {
 		this.naviItemType = naviItemType;
 	}
 
@@ -129,7 +131,7 @@ public class ZalnoBexNavigationViewData {
 	 * @param naviLayotOrientation
 	 *            the naviLayotOrientation to set
 	 */
-	public void setNaviLayotOrientation(ZalnoBexNavigationViewData$PaceNaviOrientation naviLayotOrientation) {
+	public void setNaviLayotOrientation(PaceNaviOrientation naviLayotOrientation) {
 		this.naviLayotOrientation = naviLayotOrientation;
 	}
 
@@ -145,7 +147,7 @@ public class ZalnoBexNavigationViewData {
 	 * @param navigationViewItemData
 	 *            the navigationViewItemData to set
 	 */
-	public void setNavigationViewItemData(ZalnoBexNavigationViewData$PaceNavigationViewItemData[] navigationViewItemData) {
+	public void setNavigationViewItemData(PaceNavigationViewItemData[] navigationViewItemData) {
 		this.navigationViewItemData = navigationViewItemData;
 	}
 
@@ -156,5 +158,219 @@ public class ZalnoBexNavigationViewData {
 		return "PaceNavigationViewData [naviBackroundColor=" + naviBackroundColor + ", naviBackroundImg=" + naviBackroundImg + ", naviInitSelectedIndex=" + naviInitSelectedIndex
 				+ ", naviItemCount=" + naviItemCount + ", naviLayotOrientation=" + naviLayotOrientation + ", naviViewHegith=" + naviViewHegith
 				+ ", navigationViewItemData=" + Arrays.toString(navigationViewItemData) + "]";
+	}
+
+	//이벤트 타입
+	public enum PaceNaviEventTypeVlaue {
+		/**
+		 * Event type stored on each navigation item data entry.
+		 */
+		Main, Sub
+	}
+
+	public enum PaceNaviItemType {
+		/**
+		 * Kind of view used for navigation items; TextView is the default.
+		 */
+		TextView, ImageView
+	}
+
+	public enum PaceNaviOrientation {
+		/**
+		 * Layout direction of the navigation view; Horizontal is the default.
+		 */
+		Vertical, Horizontal
+	}
+
+	/**
+	 * 
+	 * 네비게이션 아이템 하나하나의 아이템 정보값
+	 * 
+	 */
+	public static class PaceNavigationViewItemData {
+		/**
+		 * Resource ids, index and font size are 0 until set. Text, event type, params and tag start as
+		 * null.
+		 */
+		private int btnBackgroundDefaultRes;
+		private int btnBackgroundSelectedRes;
+		private String btnTxt;
+		private PaceNaviEventTypeVlaue eventTypeVlaue;
+		private int index;
+		/**
+		 * Stored by reference, not copied, so later changes to the object show up here.
+		 */
+		private LinearLayout.LayoutParams params;
+		private int srcDefaultRes;
+		private int srcSelectedRes;
+		private Object tag;
+		private int textFontSize;
+		/**
+		 * The owning settings object. The constructor sets it, and it never changes.
+		 */
+		final ZalnoBexNavigationViewData navigationViewData;
+
+		public PaceNavigationViewItemData(ZalnoBexNavigationViewData navigationViewData) {
+			this.navigationViewData = navigationViewData;
+		}
+
+		/**
+		 * @return the btnBackgroundDefaultRes
+		 */
+		public int getBtnBackgroundDefaultRes() {
+			return btnBackgroundDefaultRes;
+		}
+
+		/**
+		 * @return the btnBackgroundSelectedRes
+		 */
+		public int getBtnBackgroundSelectedRes() {
+			return btnBackgroundSelectedRes;
+		}
+
+		/**
+		 * @return the btnTxt
+		 */
+		public String getBtnTxt() {
+			return btnTxt;
+		}
+
+		/**
+		 * @return the eventTypeVlaue
+		 */
+		public PaceNaviEventTypeVlaue getEventTypeVlaue() {
+			return eventTypeVlaue;
+		}
+
+		/**
+		 * @return the index
+		 */
+		public int getIndex() {
+			return index;
+		}
+
+		/**
+		 * @return the params
+		 */
+		public LinearLayout.LayoutParams getParams() {
+			return params;
+		}
+
+		/**
+		 * @return the srcDefaultRes
+		 */
+		public int getSrcDefaultRes() {
+			return srcDefaultRes;
+		}
+
+		/**
+		 * @return the srcSelectedRes
+		 */
+		public int getSrcSelectedRes() {
+			return srcSelectedRes;
+		}
+
+		/**
+		 * @return the tag
+		 */
+		public Object getTag() {
+			return tag;
+		}
+
+		/**
+		 * @return the textFontSize
+		 */
+		public int getTextFontSize() {
+			return textFontSize;
+		}
+
+		/**
+		 * @param btnBackgroundDefaultRes
+		 *            the btnBackgroundDefaultRes to set
+		 */
+		public void setBtnBackgroundDefaultRes(int btnBackgroundDefaultRes) {
+			this.btnBackgroundDefaultRes = btnBackgroundDefaultRes;
+		}
+
+		/**
+		 * @param btnBackgroundSelectedRes
+		 *            the btnBackgroundSelectedRes to set
+		 */
+		public void setBtnBackgroundSelectedRes(int btnBackgroundSelectedRes) {
+			this.btnBackgroundSelectedRes = btnBackgroundSelectedRes;
+		}
+
+		/**
+		 * @param btnTxt
+		 *            the btnTxt to set
+		 */
+		public void setBtnTxt(String btnTxt) {
+			this.btnTxt = btnTxt;
+		}
+
+		/**
+		 * @param eventTypeVlaue
+		 *            the eventTypeVlaue to set
+		 */
+		public void setEventTypeVlaue(PaceNaviEventTypeVlaue eventTypeVlaue) {
+			this.eventTypeVlaue = eventTypeVlaue;
+		}
+
+		/**
+		 * @param index
+		 *            the index to set
+		 */
+		public void setIndex(int index) {
+			this.index = index;
+		}
+
+		/**
+		 * @param params
+		 *            the params to set
+		 */
+		public void setParams(LinearLayout.LayoutParams params) {
+			this.params = params;
+		}
+
+		/**
+		 * @param srcRes
+		 *            the srcRes to set
+		 */
+		public void setSrcDefaultRes(int srcRes) {
+			this.srcDefaultRes = srcRes;
+		}
+
+		/**
+		 * @param srcSelectedRes
+		 *            the srcSelectedRes to set
+		 */
+		public void setSrcSelectedRes(int srcSelectedRes) {
+			this.srcSelectedRes = srcSelectedRes;
+		}
+
+		/**
+		 * @param tag
+		 *            the tag to set
+		 */
+		public void setTag(Object tag) {
+			this.tag = tag;
+		}
+
+		/**
+		 * @param textFontSize
+		 *            the textFontSize to set
+		 */
+		public void setTextFontSize(int textFontSize) {
+			this.textFontSize = textFontSize;
+		}
+
+		@Override
+		public String toString() {
+			// Leaves out navigationViewData. The parent's toString prints its items, so including the
+			// parent would recurse without end.
+			return "PaceNavigationViewItemData [btnBackgroundDefaultRes=" + btnBackgroundDefaultRes + ", btnBackgroundSelectedRes=" + btnBackgroundSelectedRes + ", btnTxt="
+					+ btnTxt + ", eventTypeVlaue=" + eventTypeVlaue + ", index=" + index + ", params=" + params + ", srcDefaultRes=" + srcDefaultRes + ", srcSelectedRes="
+					+ srcSelectedRes + ", tag=" + tag + ", textFontSize=" + textFontSize + "]";
+		}
 	}
 }
