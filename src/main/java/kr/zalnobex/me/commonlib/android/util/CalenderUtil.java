@@ -37,17 +37,17 @@ public class CalenderUtil {
 		
 		Calendar mCalendar = Calendar.getInstance();
 		
-		String[] timeSSS = new String[2];
+		String[] timeParts = new String[2];
 		
 		if(!"".equals(delim)){
-			timeSSS = time.split(delim);
+			timeParts = time.split(delim);
 		}else{
-			timeSSS[0] = time.substring(0, 2);
-			timeSSS[1] = time.substring(2, 4);
+			timeParts[0] = time.substring(0, 2);
+			timeParts[1] = time.substring(2, 4);
 		}
 		
-		mCalendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(timeSSS[0]));
-		mCalendar.set(Calendar.MINUTE, Integer.parseInt(timeSSS[1]));
+		mCalendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(timeParts[0]));
+		mCalendar.set(Calendar.MINUTE, Integer.parseInt(timeParts[1]));
 		
 		// add rolls past midnight, so "23:50" plus 20 gives "00:10"; a negative count moves
 		// backwards.

@@ -55,11 +55,9 @@ public class CipherSch {
 		for(int i=0;i<input.length(); i+=2){
 			// Needs an even length after trim; an odd length throws on the last pair.
 			String tmp = input.substring(i, i+2);
-			Integer hex = Integer.parseInt(tmp, 16);
-			int decimal_number = hex.intValue(); 
 			// Decimal values are appended without separators, e.g. "0A1F" gives "1031" from 10 and
 			// 31.
-			de += decimal_number;
+			de += Integer.parseInt(tmp, 16);
 		}
 		
 		CustomLog.L("converToDeFromHex", "de " + de);

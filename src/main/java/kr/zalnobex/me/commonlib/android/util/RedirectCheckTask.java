@@ -28,12 +28,12 @@ class RedirectCheckTask extends AsyncTask<Void, Void, String> {
 	}
 	
 	@Override
-	protected String doInBackground(Void... paramss) {
+	protected String doInBackground(Void... params) {
 
-		return makeConnection(paramss);
+		return makeConnection(params);
 	}
 	
-	protected String makeConnection(Void... paramss) {
+	protected String makeConnection(Void... params) {
 		CustomLog.L(this, "makeConnection ---------------");
 
 		String fileUrl = null;

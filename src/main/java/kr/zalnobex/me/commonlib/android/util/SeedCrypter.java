@@ -36,8 +36,8 @@ public class SeedCrypter {
 	public static String decrypt(String in) {
 		SEEDCBC seed = new SEEDCBC();
 
-		// 0: 복호화 모드, 고정된 IV 사용
-		seed.init(0, secretKey, initVector);
+		// 복호화 모드, 고정된 IV 사용
+		seed.init(SEEDCBC.DECRYPT, secretKey, initVector);
 
 		// Base64 디코딩한 입력값과 출력 버퍼를 준비한다.
 		byte[] nBuf = Base64.decodeBase64(in.getBytes());
@@ -60,8 +60,8 @@ public class SeedCrypter {
 	public static String encrypt(String in) {
 		SEEDCBC seed = new SEEDCBC();
 
-		// 1: 암호화 모드, 고정된 IV 사용
-		seed.init(1, secretKey, initVector);
+		// 암호화 모드, 고정된 IV 사용
+		seed.init(SEEDCBC.ENCRYPT, secretKey, initVector);
 
 		// 입력값과 출력 버퍼를 준비한다.
 		byte[] nBuf = in.getBytes();

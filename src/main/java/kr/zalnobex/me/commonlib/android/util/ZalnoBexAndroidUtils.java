@@ -536,14 +536,13 @@ public class ZalnoBexAndroidUtils {
 	}
 
 	/** top activity of package name*/ 
-	@SuppressWarnings("rawtypes")
 	public static String getCurrentTopActivityPackageName(Context context) {
 		  String topActivity = "";
-		  List localList;
+		  List<RunningTaskInfo> runningTaskInfo;
 			try {
-				localList = ((ActivityManager) context.getSystemService("activity")).getRunningTasks(1);
+				runningTaskInfo = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1);
 				// Any failure, including an empty task list, leaves the result "".
-				if(localList != null) topActivity = ((RunningTaskInfo)localList.get(0)).topActivity.getPackageName();
+				if(runningTaskInfo != null) topActivity = runningTaskInfo.get(0).topActivity.getPackageName();
 			} catch (Exception e) {
 			}
           return topActivity;
@@ -813,7 +812,7 @@ public class ZalnoBexAndroidUtils {
         	// versionName or null.
         	String packageNm = "" + packageInfo.applicationInfo.loadDescription(pm);
         	if(packageNm.equals(apkNm)) {
-        		return new StringBuilder().append(packageInfo.versionName).toString();
+        		return String.valueOf(packageInfo.versionName);
         	}
         }
         return null;
@@ -826,11 +825,11 @@ public class ZalnoBexAndroidUtils {
         // Matches by package name. Returns the versionName, or null when the package is absent.
         List<PackageInfo> packages = pm.getInstalledPackages(0);
         for(PackageInfo packageInfo : packages) {
-        	ApplicationInfo ai =   (ApplicationInfo)packageInfo.applicationInfo;
-        	String findPackageNm = new StringBuilder().append(ai.packageName).toString();
+        	ApplicationInfo ai = packageInfo.applicationInfo;
+        	String findPackageNm = String.valueOf(ai.packageName);
 
         	if(findPackageNm.equals(packageNm)) {
-        		returnStr = new StringBuilder().append(packageInfo.versionName).toString();
+        		returnStr = String.valueOf(packageInfo.versionName);
         		break;
         	}
         }
@@ -1137,7 +1136,7 @@ public class ZalnoBexAndroidUtils {
 	
 	/** progress bar*/
 	public static View setProgressingView(Activity act){
-		LayoutInflater inflater = (LayoutInflater)act.getSystemService(act.LAYOUT_INFLATER_SERVICE);	
+		LayoutInflater inflater = (LayoutInflater)act.getSystemService(Context.LAYOUT_INFLATER_SERVICE);	
 		// The layout is looked up by name at run time in the app's own package.
 		View linearLayout = inflater.inflate(getResourceValue(act, "view_loading", "layout"), null);
 		return linearLayout;
@@ -1677,14 +1676,14 @@ public class ZalnoBexAndroidUtils {
 	/**
 	 * 년 월 일 구분자로 분리
 	 * */
-	public static String srtCalendarToDate(Calendar cal, String num) {
+	public static String srtCalendarToDate(Calendar cal, String delim) {
 		String str = "";
 		try {
 			// With an empty separator this gives the digit-only yyyyMMdd form that isDateCompare
 			// parses as an integer.
 			str = cal.get(Calendar.YEAR)
-					+ num + StrUtill.strZeroPadding((cal.get(Calendar.MONTH) + 1))
-					+ num + StrUtill.strZeroPadding(cal.get(Calendar.DAY_OF_MONTH));
+					+ delim + StrUtill.strZeroPadding((cal.get(Calendar.MONTH) + 1))
+					+ delim + StrUtill.strZeroPadding(cal.get(Calendar.DAY_OF_MONTH));
 		} catch (Exception e) {
 		}
 		return str;
@@ -1693,11 +1692,11 @@ public class ZalnoBexAndroidUtils {
 	/**
 	 * 년 월 구분자로 분리
 	 * */
-	public static String srtCalendarToMonth(Calendar cal, String num) {
+	public static String srtCalendarToMonth(Calendar cal, String delim) {
 		String str = "";
 		try {
 			str = cal.get(Calendar.YEAR)
-					+ num + StrUtill.strZeroPadding((cal.get(Calendar.MONTH) + 1));
+					+ delim + StrUtill.strZeroPadding((cal.get(Calendar.MONTH) + 1));
 		} catch (Exception e) {
 		}
 		return str;
@@ -1706,14 +1705,14 @@ public class ZalnoBexAndroidUtils {
 	/**
 	 * 년 월 일 시 분 구분자로 분리
 	 * */
-	public static String srtCalendarToTime(Calendar cal, String num) {
+	public static String srtCalendarToTime(Calendar cal, String delim) {
 		String str = "";
 		try {
 			str = cal.get(Calendar.YEAR)
-					+ num + StrUtill.strZeroPadding((cal.get(Calendar.MONTH) + 1))
-					+ num + StrUtill.strZeroPadding(cal.get(Calendar.DAY_OF_MONTH))
-					+ num + StrUtill.strZeroPadding(cal.get(Calendar.HOUR_OF_DAY))
-					+ num + StrUtill.strZeroPadding(cal.get(Calendar.MINUTE)) ;
+					+ delim + StrUtill.strZeroPadding((cal.get(Calendar.MONTH) + 1))
+					+ delim + StrUtill.strZeroPadding(cal.get(Calendar.DAY_OF_MONTH))
+					+ delim + StrUtill.strZeroPadding(cal.get(Calendar.HOUR_OF_DAY))
+					+ delim + StrUtill.strZeroPadding(cal.get(Calendar.MINUTE)) ;
 		} catch (Exception e) {
 		}
 		return str;
@@ -1803,11 +1802,11 @@ public class ZalnoBexAndroidUtils {
 		return phoneNum;
 	}
 
-	public static void threadSleep(int sec) {
+	public static void threadSleep(int millis) {
 		try {
-			// The argument is passed to Thread.sleep as milliseconds. An interrupt ends the sleep
-			// early and is swallowed, and the thread's interrupt flag stays cleared.
-			Thread.sleep(sec);
+			// An interrupt ends the sleep early and is swallowed, and the thread's interrupt flag
+			// stays cleared.
+			Thread.sleep(millis);
 		} catch (Exception e) {
 		}
 	}

@@ -574,8 +574,8 @@ public class ZalnoBexFileLib {
 	            BitmapFactory.decodeFile(fileName, options);
 	            
 	            //비트맵 사이즈
-	            orgWidth = (int)options.outWidth;
-	            orgHeight = (int)options.outHeight;
+	            orgWidth = options.outWidth;
+	            orgHeight = options.outHeight;
 	            
 	            // Decodes at half size, e.g. 4000x3000 is read as 2000x1500.
 	            options.inSampleSize = 2;
@@ -628,8 +628,8 @@ public class ZalnoBexFileLib {
 	            BitmapFactory.decodeFile(fileName, options);
 	            
 	            //비트맵 사이즈
-	            orgWidth = (int)options.outWidth;
-	            orgHeight = (int)options.outHeight;
+	            orgWidth = options.outWidth;
+	            orgHeight = options.outHeight;
 	            
 	            if(half){
 	            	// Picks the sample size from the ratio of actual to desired size.
@@ -721,8 +721,8 @@ public class ZalnoBexFileLib {
 	        BitmapFactory.decodeFile(filePath, options);
 	        
 	        //비트맵 사이즈
-	        imageSize[0] = (int)options.outWidth;
-	        imageSize[1] = (int)options.outHeight;
+	        imageSize[0] = options.outWidth;
+	        imageSize[1] = options.outHeight;
 			
 		}catch(Exception e){
 		}

@@ -12,10 +12,10 @@ public class ZalnoBexViewUtils {
 	/**
 	 * 선으로 된 뷰를 해주는 함수
 	 * @param context - 컨텍스트
-	 * @param allItemHeight - 배경 리소스 ID
+	 * @param backgroundResId - 배경 리소스 ID
 	 * @param heightMargin - 높이 마진
 	 */
-	public static View viewDotLine(Context context, int allItemHeight, int heightMargin){
+	public static View viewDotLine(Context context, int backgroundResId, int heightMargin){
 		
 		ImageView view = new ImageView(context);
 
@@ -28,7 +28,7 @@ public class ZalnoBexViewUtils {
 	    view.setLayoutParams(param);
 	    
 	    // The int is used as a background resource ID.
-	    view.setBackgroundResource(allItemHeight);
+	    view.setBackgroundResource(backgroundResId);
 	    
 	    return view;
 	}
@@ -36,11 +36,11 @@ public class ZalnoBexViewUtils {
 	/**
 	 * 선으로 된 헤더 뷰를 해주는 함수
 	 * @param context - 컨텍스트
-	 * @param allItemHeight - 배경 리소스 ID
+	 * @param backgroundResId - 배경 리소스 ID
 	 * @param heightMargin - 높이 마진
 	 * @param lineTitle - 라인 타이틀
 	 */
-	public static View viewLineHeader(Context context, int allItemHeight, int heightMargin, String lineTitle){
+	public static View viewLineHeader(Context context, int backgroundResId, int heightMargin, String lineTitle){
 		
 		TextView tv = new TextView(context);
 
@@ -51,12 +51,12 @@ public class ZalnoBexViewUtils {
 	    param.setMargins(0, heightMargin, 0, heightMargin);
 	    tv.setLayoutParams(param);
 	    // Padding is in pixels: 30 left and right, 9 top and bottom.
-	    tv.setPadding(3*10, 9, 3*10, 9);
+	    tv.setPadding(30, 9, 30, 9);
 	    tv.setText(lineTitle);
 	    tv.setTextColor(Color.BLACK);
 	    // Size 27 in the default sp unit.
-	    tv.setTextSize(9*3);
-	    tv.setBackgroundResource(allItemHeight);
+	    tv.setTextSize(27);
+	    tv.setBackgroundResource(backgroundResId);
 	    
 	    return tv;
 	}
