@@ -89,10 +89,6 @@ public abstract class ZalnoBexDbAdapter {
         try {
             if(this.enabled)
             {
-            	if(DBNAME!=null){
-            		"".equals(DBNAME);
-            	}
-
             	CustomLog.L(this, "SchDbAdapter  1 OpenDB "+IsOpen());
             	CustomLog.L(this, "SchDbAdapter  1 DBNAME "+DBNAME+", DBVER "+DBVER);
                 if(!IsOpen()){
@@ -207,7 +203,7 @@ public abstract class ZalnoBexDbAdapter {
         		DataList = new ArrayList<HashMap<String, String>>();
         	}
 
-		} catch (Exception SQLException) {
+		} catch (Exception e) {
 			if(cr!=null) cr.close();
 		}
 		if (cr != null) {
@@ -297,7 +293,7 @@ public abstract class ZalnoBexDbAdapter {
         		DataList = new ArrayList<HashMap<String, String>>();
         	}
 			
-		}catch( Exception SQLException ){
+		}catch( Exception e ){
 			if( cr != null ) cr.close();
 			DataList = null;
 		}
@@ -357,7 +353,7 @@ public abstract class ZalnoBexDbAdapter {
 				DataList = new ArrayList<HashMap<String, String>>();
 			}
 
-		} catch (Exception SQLException) {
+		} catch (Exception e) {
 			if (cr != null)
 				cr.close();
 		}
@@ -415,7 +411,7 @@ public abstract class ZalnoBexDbAdapter {
 				DataList = new ArrayList<HashMap<String, String>>();
 			}
 
-		} catch (Exception SQLException) {
+		} catch (Exception e) {
 			if (cr != null)
 				cr.close();
 		}
@@ -515,14 +511,14 @@ public abstract class ZalnoBexDbAdapter {
 	 * Values are looked up by key, so keys absent from the map get the "" fallback. nullColumnHack
 	 * is passed straight to insert.
 	 */
-	public boolean dbInsertVlaue(String tableName, String[] _keyArray,HashMap<String, String> ignoer_filed_tree_data, String nullColumnHack) {
+	public boolean dbInsertVlaue(String tableName, String[] _keyArray,HashMap<String, String> rowData, String nullColumnHack) {
 
 		ContentValues initValues = new ContentValues();
 		try {
 			
 			for (int i = 0; i < _keyArray.length; i++) {
 				initValues.put(_keyArray[i],
-						StrUtill.strNullChkdef(ignoer_filed_tree_data.get(_keyArray[i]), ""));
+						StrUtill.strNullChkdef(rowData.get(_keyArray[i]), ""));
 			}
 
 			if (this.database.insert(tableName, nullColumnHack, initValues) < 0) {
@@ -535,14 +531,14 @@ public abstract class ZalnoBexDbAdapter {
 		return false;
 	}
 	
-	public boolean dbInsertVlaue(String tableName, String[] _keyArray,HashMap<String, String> ignoer_filed_tree_data) {
+	public boolean dbInsertVlaue(String tableName, String[] _keyArray,HashMap<String, String> rowData) {
 
 		ContentValues initValues = new ContentValues();
 		try {
 			
 			for (int i = 0; i < _keyArray.length; i++) {
 				initValues.put(_keyArray[i],
-						StrUtill.strNullChkdef(ignoer_filed_tree_data.get(_keyArray[i]), ""));
+						StrUtill.strNullChkdef(rowData.get(_keyArray[i]), ""));
 			}
 
 			// Success here needs a row ID above 0, while the overloads above also accept 0.

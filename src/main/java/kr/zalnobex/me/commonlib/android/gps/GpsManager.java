@@ -39,14 +39,14 @@ public class GpsManager {
 	public final String STR_CANCLE = "취소";
 
 	/// 시간은 밀리세컨드이다(1/1000초)
-	private final int minTimeUnused = 10;
+	private final int minTimeBase = 10;
 	/// 미터 단위
 	private final float minDistance = 5f;
 	/**
 	 * 10 * 100 = 1000 ms, so each provider delivers updates at most about once a second, and only
 	 * after a 5 m move.
 	 */
-	private final int minTime = minTimeUnused * 100;
+	private final int minTime = minTimeBase * 100;
 	/**
 	 * 위도(latitude),경도(longitude),기타
 	 */

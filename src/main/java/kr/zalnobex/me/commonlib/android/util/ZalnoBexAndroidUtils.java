@@ -1573,9 +1573,9 @@ public class ZalnoBexAndroidUtils {
 		// dialogs. A dialog from showDialog in the same field also blocks it.
 		if(act.getZalnoBexLibDialog() == null) {
 			act.setZalnoBexLibDialog(showProgressDialog(act, false));
-			// Schedules doRemoveLoading 40 seconds (1000 * 40 = 40000 ms) later.
-			// dismissProgressDialog removes that callback.
-			act.mHandler.postDelayed(act.doRemoveLoading, 1000 * 40);
+			// Schedules doRemoveLoading 40 seconds later. dismissProgressDialog removes that
+			// callback.
+			act.mHandler.postDelayed(act.doRemoveLoading, AppCommonSettingVar.isREMOVE_DIALOG_TIME);
 		}
 	}
 
@@ -1583,7 +1583,7 @@ public class ZalnoBexAndroidUtils {
 		try {
 			if(act.getZalnoBexLibDialog() == null) {
 				act.setZalnoBexLibDialog(showProgressDialog(act, bCancelable));
-				act.mHandler.postDelayed(act.doRemoveLoading, 1000 * 40);
+				act.mHandler.postDelayed(act.doRemoveLoading, AppCommonSettingVar.isREMOVE_DIALOG_TIME);
 			}
 		}
 		catch (Exception e) {
