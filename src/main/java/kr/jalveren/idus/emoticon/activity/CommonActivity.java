@@ -75,8 +75,8 @@ public class CommonActivity extends BaseActivity implements BaseActivityInitItf 
 
 				final InterstitialAd interstitailTmp = new InterstitialAd(
 					this);
-				String leatsShot = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-				interstitailTmp.setAdUnitId(leatsShot);
+				String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+				interstitailTmp.setAdUnitId(adUnitId);
 
 				interstitailTmp.loadAd(new AdRequest.Builder().build());
 
@@ -195,7 +195,7 @@ public class CommonActivity extends BaseActivity implements BaseActivityInitItf 
 
 				// Reached whenever the app is in the background, whether or not the service was
 				// started.
-				this.onFinishActivity(-9999);
+				this.onFinishActivity(mZalnoBexLibResultCodekillApp);
 			}
 
 		} catch (Exception e) {

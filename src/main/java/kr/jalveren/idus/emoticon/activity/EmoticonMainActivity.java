@@ -327,7 +327,7 @@ public class EmoticonMainActivity extends CommonActivity {
 		return jalveRenGridAdapter;
 	};
 
-	final void loadInterstitialAd() {
+	final void loadRandomIcon() {
 
 		try {
 			String data = EmoticonCommonUtil.getImageData(EmoticonMainActivity.this);
@@ -336,7 +336,7 @@ public class EmoticonMainActivity extends CommonActivity {
 			// a.png with "Smile" as content description. Fewer than two parts falls back to the
 			// launcher icon.
 			if (datas != null && datas.length > 1) {
-				EmoticonCommonUtil.setImageLoad((CommonActivity) this, randomIconView, datas[0], (EmoticonItemInfo) null);
+				EmoticonCommonUtil.setImageLoad(this, randomIconView, datas[0], (EmoticonItemInfo) null);
 				randomIconView.setContentDescription(datas[1]);
 			} else {
 				randomIconView.setImageResource(R.drawable.ic_launcher);
@@ -429,7 +429,7 @@ public class EmoticonMainActivity extends CommonActivity {
 		super.onZalnoBexActivityResult(requestCode, resultCode, data);
 
 		// RESULT_OK may start the floating service, RESULT_FIRST_USER closes this screen, 88
-		// returns to the K_MIND tab and -444 shares an image and then closes.
+		// returns to the K_MIND tab and REQ_SEND_EMC shares an image and then closes.
 		if(resultCode == RESULT_OK) {
 			handleAppBackground();
 		} else if(resultCode == RESULT_FIRST_USER) {
@@ -439,7 +439,7 @@ public class EmoticonMainActivity extends CommonActivity {
 			currentViewPagerIndex = prefs.getValue("K_MIND", 0);
 			if (CustomLog.flag) CustomLog.L("actActivityResult", "currentViewPagerIndex " + currentViewPagerIndex);
 			viewPager.setCurrentItem(currentViewPagerIndex);
-		} else if (resultCode == -444) {
+		} else if (resultCode == REQ_SEND_EMC) {
 			if (CustomLog.flag) CustomLog.L("actActivityResult", "send Imoticon " + resultCode);
 
 			try {
@@ -784,7 +784,7 @@ public class EmoticonMainActivity extends CommonActivity {
 								// are cached before the share sheet opens.
 								if (!"".equals(result)) {
 									((EmoticonApplication) getApplicationContext()).setGiftShortUrl(obj.optString("shortUrl", ""));
-									((EmoticonApplication) getApplicationContext()).setGiftMessage((String) obj.optString("messages", ""));
+									((EmoticonApplication) getApplicationContext()).setGiftMessage(obj.optString("messages", ""));
 									EmoticonCommonUtil.initShareIntent(EmoticonMainActivity.this
 											, getResources().getString(R.string.SideMenu_Gift)
 											, ""
@@ -1070,7 +1070,7 @@ public class EmoticonMainActivity extends CommonActivity {
 					SparseArray<ArrayList<EmoticonItemInfo>> stored = EmoticonCommonUtil.getMainItemsData(EmoticonMainActivity.this);
 					itemLists[0] = stored.get(0);
 					itemLists[1] = stored.get(1);
-					loadInterstitialAd();
+					loadRandomIcon();
 					setupViewPager(currentViewPagerIndex);
 					EmoticonCommonUtil.dismisProgressDialog(EmoticonMainActivity.this);
 					super.onPostExecute(result);

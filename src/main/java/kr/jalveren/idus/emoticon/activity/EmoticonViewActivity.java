@@ -416,7 +416,7 @@ public class EmoticonViewActivity extends CommonActivity {
                 final File file = new File(tmpfileName.substring(0,
                         tmpfileName.length() - 4) + ".jpg");
                 // With no JPEG copy yet, ShareImageTask captures one and then returns the result.
-                // Otherwise the result goes back at once with code -444 and the package, file and
+                // Otherwise the result goes back at once with code REQ_SEND_EMC and the package, file and
                 // URL extras.
                 if (!file.exists()) {
                     EmoticonCommonUtil.showProgressDialog(EmoticonViewActivity.this);
@@ -435,7 +435,7 @@ public class EmoticonViewActivity extends CommonActivity {
                     img.putExtra("packageName", packageUrl);
                     img.putExtra("fNm", tmpfileName);
                     img.putExtra("selectImageUrl", currentUrl);
-                    setResult(-444, img);
+                    setResult(REQ_SEND_EMC, img);
                     finish();
                 }
                 // With the floating service on, the image is also kept among the recent ones and

@@ -42,7 +42,7 @@ public class FavSortEmotionActivity extends CommonActivity {
 	 */
 	ArrayList<EmoticonItemInfo> removedItems;
 
-	private void loadInterstitialAd() {
+	private void loadFavourites() {
 		AsyncTask<Void, Void, ArrayList<EmoticonItemInfo>> async = new AsyncTask<Void, Void, ArrayList<EmoticonItemInfo>>() {
 
 			@Override
@@ -88,7 +88,7 @@ public class FavSortEmotionActivity extends CommonActivity {
 						// clears and refills the field's list instead of replacing it.
 						FavSortEmotionActivity.this.items.clear();
 						FavSortEmotionActivity.this.items.addAll(items);
-						handleAppBackground();
+						setupAdapter();
 					} catch (Exception e) {
 						if (CustomLog.flag) {
 							CustomLog.E(e);
@@ -106,7 +106,7 @@ public class FavSortEmotionActivity extends CommonActivity {
 	 * Builds the adapter over items. Each delete button carries its row position as a tag, and the
 	 * confirm handler reads that tag back.
 	 */
-	final void handleAppBackground() {
+	final void setupAdapter() {
 		adapter = new JalveRenAdapter<EmoticonItemInfo>(FavSortEmotionActivity.this, R.layout.list_fav_view, items, new EmoticonViewHolder().new EmoticonFavList()) {
 			@Override
 			public void setListView(final int position_tmp, EmoticonItemInfo object, ZalnoBexViewHolder vh) {
@@ -260,7 +260,7 @@ public class FavSortEmotionActivity extends CommonActivity {
 					return returnSpeed;
 				}
 			});
-			loadInterstitialAd();
+			loadFavourites();
 		}
 	}
 

@@ -726,7 +726,7 @@ public class FloatingService extends Service {
 		EmoticonCommonUtil.getDetailItemData(getBaseContext(), uuid, new AsyncCallback<EmoticonItemInfo>() {
 			@Override
 			public void onResult(EmoticonItemInfo result) {
-				if (!(result == null)) {
+				if (result != null) {
 					currentInfo = result;
 
 					ArrayList<String> imageList = new ArrayList<String>();
@@ -830,7 +830,7 @@ public class FloatingService extends Service {
 
 										// A null result changes nothing, and the progress bar
 										// stays as it was.
-										if (!(result == null)) {
+										if (result != null) {
 											currentInfo = result;
 
 											ArrayList<String> imageList = new ArrayList<String>();
@@ -990,10 +990,10 @@ public class FloatingService extends Service {
 			iconContainer.removeAllViews();
 		}
 
-		int sizeHeight = getResources().getDimensionPixelSize(R.dimen.floatingMainSizeX);
-		int sizeWidth = getResources().getDimensionPixelSize(R.dimen.floatingMainSizeY);
+		int sizeWidth = getResources().getDimensionPixelSize(R.dimen.floatingMainSizeX);
+		int sizeHeight = getResources().getDimensionPixelSize(R.dimen.floatingMainSizeY);
 
-		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(sizeHeight, sizeWidth);
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(sizeWidth, sizeHeight);
 		layoutParams.setMargins(0, 0, getResources().getDimensionPixelSize(R.dimen.floatingMainSizeRight), 0);
 
 		ImageButton imageView = new ImageButton(getBaseContext());

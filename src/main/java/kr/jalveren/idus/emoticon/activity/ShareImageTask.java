@@ -15,7 +15,7 @@ import kr.zalnobex.me.commonlib.android.util.CustomLog;
 
 /**
  * Saves the detail share view's drawing cache, taken when the task starts, as a JPEG, then returns
- * the share result with code -444 and finishes the activity. position is the tapped share button's
+ * the share result with code REQ_SEND_EMC and finishes the activity. position is the tapped share button's
  * index into the language row.
  */
 class ShareImageTask extends AsyncTask<Void, Void, String> {
@@ -99,7 +99,7 @@ class ShareImageTask extends AsyncTask<Void, Void, String> {
         img.putExtra("packageName", packageUrl);
         img.putExtra("fNm", fileName);
         img.putExtra("selectImageUrl", activity.currentUrl);
-        activity.setResult(-444, img);
+        activity.setResult(activity.REQ_SEND_EMC, img);
         activity.finish();
     }
 }

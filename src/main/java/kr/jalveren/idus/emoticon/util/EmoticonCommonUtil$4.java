@@ -21,22 +21,22 @@ class ImageCloneListener implements ImageLoadingListener {
 	}
 
 	@Override
-	public void onLoadingStarted(String arg0, View arg1) {
+	public void onLoadingStarted(String imageUri, View view) {
 
 	}
 
 	@Override
-	public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 
 	}
 
 	@Override
-	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
-		EmoticonCommonUtil.saveImageFile(activity, arg0, arg2, info);
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+		EmoticonCommonUtil.saveImageFile(activity, imageUri, loadedImage, info);
 	}
 
 	@Override
-	public void onLoadingCancelled(String arg0, View arg1) {
+	public void onLoadingCancelled(String imageUri, View view) {
 
 	}
 }

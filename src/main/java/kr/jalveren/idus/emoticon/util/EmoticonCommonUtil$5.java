@@ -22,35 +22,35 @@ class ImageSaveGlideListener implements ImageLoadingListener {
 	}
 
 	@Override
-	public void onLoadingStarted(String arg0, View arg1) {
+	public void onLoadingStarted(String imageUri, View view) {
 
 	}
 
 	@Override
-	public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 
 	}
 
 	@Override
-	public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		try {
 			String fullDirPath = activity.getApplicationContext().getFilesDir() + EmoticonConfig.DEFAULT_PATH;
 			File dirPath = new File(fullDirPath);
 			if (!dirPath.exists())
 				dirPath.mkdirs();
-			String pngFileName = EmoticonCommonUtil.getFileName(activity, arg0);
+			String pngFileName = EmoticonCommonUtil.getFileName(activity, imageUri);
 			String removeStr = pngFileName.substring(0, pngFileName.length() - 4);
 			File file = new File(removeStr + ".jpg");
 
 			if (!file.exists())
-				EmoticonCommonUtil.saveImageFileJpg(file, arg2);
+				EmoticonCommonUtil.saveImageFileJpg(file, loadedImage);
 		} catch (Exception e) {
 			CustomLog.E(e);
 		}
 	}
 
 	@Override
-	public void onLoadingCancelled(String arg0, View arg1) {
+	public void onLoadingCancelled(String imageUri, View view) {
 
 	}
 }

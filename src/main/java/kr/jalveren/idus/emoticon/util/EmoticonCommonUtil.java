@@ -184,13 +184,13 @@ public class EmoticonCommonUtil {
 	}
 
 	/**
-	 * Allows at most one dialog per activity. doRemoveLoading is scheduled after 40000 ms (40 s).
+	 * Allows at most one dialog per activity. doRemoveLoading is scheduled after iREMOVE_DIALOG_TIME (40 s).
 	 * Unlike the overload below, exceptions propagate to the caller.
 	 */
 	public static void showProgressDialog(BaseActivity activity) {
 		if (activity.getZalnoBexLibDialog() == null) {
 			activity.setZalnoBexLibDialog(ZalnoBexAndroidUtils.showProgressDialog(activity, false));
-			activity.mHandler.postDelayed(activity.doRemoveLoading, 40000);
+			activity.mHandler.postDelayed(activity.doRemoveLoading, BaseActivity.iREMOVE_DIALOG_TIME);
 		}
 	}
 
@@ -198,7 +198,7 @@ public class EmoticonCommonUtil {
 		try {
 			if (activity.getZalnoBexLibDialog() == null) {
 				activity.setZalnoBexLibDialog(ZalnoBexAndroidUtils.showProgressDialog(activity, cancel));
-				activity.mHandler.postDelayed(activity.doRemoveLoading, 40000);
+				activity.mHandler.postDelayed(activity.doRemoveLoading, BaseActivity.iREMOVE_DIALOG_TIME);
 			}
 		} catch (Exception e) {
 		}

@@ -377,7 +377,7 @@ public class EmoticonMainActivityTest {
 
 		// the images shown on the lists were stored, and one of them takes the icon's place
 		assertTrue(idleUntil(() -> !"".equals(EmoticonCommonUtil.getImageData(main)), 10000));
-		main.loadInterstitialAd();
+		main.loadRandomIcon();
 		assertTrue(String.valueOf(icon.getContentDescription()).startsWith("pack"));
 	}
 
