@@ -5,6 +5,8 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 
+import kr.jalveren.idus.emoticon.conf.EmoticonConfig;
+
 import kr.zalnobex.me.commonlib.android.activity.ZalnoBexBaseActivity;
 import kr.zalnobex.me.commonlib.android.conf.AppCommonSettingVar;
 
@@ -74,8 +76,8 @@ public class BaseActivity extends ZalnoBexBaseActivity {
 	 * Subclasses may override this to use a different database name or version.
 	 */
 	protected void configureDatabase() {
-		AppCommonSettingVar.DB_NAME = "EMC_DB";
-		AppCommonSettingVar.DB_VERSION = 1;
+		AppCommonSettingVar.DB_NAME = EmoticonConfig.DB_NAME;
+		AppCommonSettingVar.DB_VERSION = EmoticonConfig.DB_VER;
 	}
 
 	public void setBaseActivityInitItf(BaseActivityInitItf initItf) {

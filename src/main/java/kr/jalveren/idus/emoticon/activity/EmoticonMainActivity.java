@@ -703,7 +703,7 @@ public class EmoticonMainActivity extends CommonActivity {
 						CustomLog.L("pageDataInfos PGS_" + i, "value true");
 
 					/** page per item 12개 동기화 */
-					pageDataInfos[emoticonType].setPagePerItems(12);
+					pageDataInfos[emoticonType].setPagePerItems(EmoticonConfig.MAX_PAGE_ITEM);
 					/** load_more index 동기화 */
 					pageDataInfos[emoticonType].setCurrentIndex(Integer.parseInt(pageDatas[3]));
 					/** load_more totalpage 동기화 */

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kr.jalveren.idus.emoticon.conf.EmoticonConfig;
 import kr.jalveren.idus.emoticon.data.EmoticonItemInfo;
 import kr.jalveren.idus.emoticon.util.EmoticonCommonUtil;
 import kr.jalveren.idus.emoticon.util.EmoticonViewHolder;
@@ -70,7 +71,7 @@ public class FavSortEmotionActivity extends CommonActivity {
 					emiList = new ArrayList<>();
 					ArrayList<HashMap<String, String>> tempArr = EmoticonCommonUtil.getFavData(FavSortEmotionActivity.this);
 					for (int i = 0; i < tempArr.size(); i++) {
-						emiList.add(new EmoticonItemInfo(tempArr.get(i), 20));
+						emiList.add(new EmoticonItemInfo(tempArr.get(i), EmoticonConfig.EmoticonType_FAV));
 					}
 				} catch (Exception e) {
 					// On any load failure this returns null, so applyLoaded leaves the list empty

@@ -44,6 +44,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kr.jalveren.idus.emoticon.conf.EmoticonConfig;
 import kr.jalveren.idus.emoticon.data.EmoticonItemInfo;
 import kr.jalveren.idus.emoticon.data.IDusAthDataManager;
 import kr.jalveren.idus.emoticon.util.EmoticonCommonUtil;
@@ -182,7 +183,7 @@ public class FloatingService extends Service {
 
 							if (resultTime.size() > 0) {
 								for (int i = 0; i < resultTime.size(); i++) {
-									result.add(new EmoticonItemInfo(resultTime.get(i), 20));
+									result.add(new EmoticonItemInfo(resultTime.get(i), EmoticonConfig.EmoticonType_FAV));
 								}
 								return result;
 							} else {
@@ -910,8 +911,8 @@ public class FloatingService extends Service {
 
 				// These settings are made in onPreExecute so that they are in place before
 				// doInBackground reads the database.
-				AppCommonSettingVar.DB_NAME = "EMC_DB";
-				AppCommonSettingVar.DB_VERSION = 1;
+				AppCommonSettingVar.DB_NAME = EmoticonConfig.DB_NAME;
+				AppCommonSettingVar.DB_VERSION = EmoticonConfig.DB_VER;
 
 			}
 
@@ -924,7 +925,7 @@ public class FloatingService extends Service {
 
 					if (resultTime.size() > 0) {
 						for (int i = 0; i < resultTime.size(); i++) {
-							result.add(new EmoticonItemInfo(resultTime.get(i), 20));
+							result.add(new EmoticonItemInfo(resultTime.get(i), EmoticonConfig.EmoticonType_FAV));
 						}
 						return result;
 					}

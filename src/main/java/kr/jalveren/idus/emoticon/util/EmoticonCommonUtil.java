@@ -456,7 +456,7 @@ public class EmoticonCommonUtil {
 			dbAdapter.getDb().beginTransaction();
 
 			//1. 데이터 수집.
-			ItemInfo = new EmoticonItemInfo(jsonObject, 100);
+			ItemInfo = new EmoticonItemInfo(jsonObject, EmoticonConfig.EmoticonType_DETAIL);
 			//2. 리스트 클리어
 			dbAdapter.DeleteData("TEMP3_TABLE", "uuid='" + escapeSql(ItemInfo.getUuid()) + "'");
 			//3. db 등록
@@ -1349,11 +1349,11 @@ public class EmoticonCommonUtil {
 
 					ArrayList<HashMap<String, String>> dataList = dbAdapter.getDbList("TEMP1_TABLE", EmoticonDataInfo.DB_TEMP1_FEILD,"", "uuid='" + escapeSql(item.getUuid()) + "'", false);
 
-					// A row is rewritten when ItemType is 100, when no row has this uuid, or when
+					// A row is rewritten when ItemType is EmoticonType_DETAIL, when no row has this uuid, or when
 					// the stored title, description or main_img differs. The stored image list is
 					// compared only for ItemType -1. An unchanged row keeps its earlier fav_index
 					// and DummyField3, so a change of order alone is not written back.
-					if (ItemType == 100 || 
+					if (ItemType == EmoticonConfig.EmoticonType_DETAIL || 
 							dataList==null || dataList.size()==0
 							|| !(dataList.get(0).get("title").equals(item.getTitle()))
 							|| !(dataList.get(0).get("description").equals(item.getDescription()))
@@ -1482,7 +1482,7 @@ public class EmoticonCommonUtil {
 
 					ArrayList<HashMap<String, String>> dataList = dbAdapter.getDbList("TEMP2_TABLE", EmoticonDataInfo.DB_TEMP2_FEILD,"", "uuid='" + escapeSql(item.getUuid()) + "'", false);
 
-					if (ItemType == 100 || 
+					if (ItemType == EmoticonConfig.EmoticonType_DETAIL || 
 							dataList==null || dataList.size()==0
 							|| !(dataList.get(0).get("title").equals(item.getTitle()))
 							|| !(dataList.get(0).get("description").equals(item.getDescription()))
