@@ -49,9 +49,9 @@ public class GCMIntentService extends GCMBaseIntentService {
 	 * */
 	// 등록해지
 	@Override
-	protected void onUnregistered(final Context context, String arg1) {
+	protected void onUnregistered(final Context context, String registrationId) {
 		if (CustomLog.flag) {
-			CustomLog.L(this, "onUnregistered generated arg1 " + arg1);
+			CustomLog.L(this, "onUnregistered generated arg1 " + registrationId);
 		}
 	}
 	

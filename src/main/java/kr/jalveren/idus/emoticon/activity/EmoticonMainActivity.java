@@ -325,7 +325,7 @@ public class EmoticonMainActivity extends CommonActivity {
 
 		if (CustomLog.flag) CustomLog.L("JalveRenGridAdapter onResponse adapter.getCount", jalveRenGridAdapter.getCount());
 		return jalveRenGridAdapter;
-	};
+	}
 
 	final void loadRandomIcon() {
 

@@ -96,7 +96,7 @@ public class FavSortEmotionActivity extends CommonActivity {
 						}
 					}
 				}
-			};
+			}
 
 		};
 
