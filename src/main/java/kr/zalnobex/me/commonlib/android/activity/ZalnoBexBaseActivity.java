@@ -237,7 +237,7 @@ public abstract class ZalnoBexBaseActivity extends Activity {
 	 */
 	public void onFinishDialog() {
 		mZalnoBexLibDialog = new AlertDialog.Builder(ZalnoBexBaseActivity.this).setTitle("프로그램종료")
-				.setMessage("\n어플을 종료하시겠습니까?\n").setPositiveButton("종료", new ExitConfirmListener(this))
+				.setMessage("\n어플을 종료하시겠습니까?\n").setPositiveButton("종료", new ExitConfirmListener())
 				.setNegativeButton("취소", new DismissListener()).create();
 
 		mZalnoBexLibDialog.show();
@@ -249,7 +249,7 @@ public abstract class ZalnoBexBaseActivity extends Activity {
 	 */
 	public void onFinishToMainDialog() {
 		mZalnoBexLibDialog = new AlertDialog.Builder(ZalnoBexBaseActivity.this).setTitle("메인화면으로")
-				.setMessage("메인화면으로 이동하시겠습니까?").setPositiveButton("이동", new ToMainConfirmListener(this))
+				.setMessage("메인화면으로 이동하시겠습니까?").setPositiveButton("이동", new ToMainConfirmListener())
 				.setNegativeButton("취소", new DismissListener()).create();
 
 		mZalnoBexLibDialog.show();
@@ -292,7 +292,7 @@ public abstract class ZalnoBexBaseActivity extends Activity {
 		onZalnoBexStop();
 	}
 
-	public Runnable doRemoveLoading = new RemoveLoadingRunnable(this);
+	public Runnable doRemoveLoading = new RemoveLoadingRunnable();
 
 	/**
 	 * Cancels pending posts of doRemoveLoading, then dismisses mZalnoBexLibDialog. The progress
@@ -361,29 +361,15 @@ public abstract class ZalnoBexBaseActivity extends Activity {
 	/**
 	 * Posted on mHandler. Running it clears its own pending posts and dismisses mZalnoBexLibDialog.
 	 */
-	private static class RemoveLoadingRunnable implements Runnable {
-		final ZalnoBexBaseActivity activity;
-
-		RemoveLoadingRunnable(ZalnoBexBaseActivity activity)
-		{
-			this.activity = activity;
-		}
-
+	private class RemoveLoadingRunnable implements Runnable {
 		@Override
 		public void run() {
 			CustomLog.L("doRemoveLoading","removeLoading");
-			activity.removeLoading();
+			removeLoading();
 		}
 	}
 
-	private static class ExitConfirmListener implements DialogInterface.OnClickListener {
-		final ZalnoBexBaseActivity activity;
-
-		ExitConfirmListener(ZalnoBexBaseActivity activity)
-		{
-			this.activity = activity;
-		}
-
+	private class ExitConfirmListener implements DialogInterface.OnClickListener {
 		/**
 		 * The listener is told first, with a null argument. Any exception is logged and swallowed, so
 		 * a throwing listener leaves the activity open.
@@ -392,11 +378,11 @@ public abstract class ZalnoBexBaseActivity extends Activity {
 			try {
 				// The lock is this listener object, not the activity.
 				synchronized (this) {
-					if (activity.finishDialogListener != null) {
-						activity.finishDialogListener.actFinishDialogListener(null);
+					if (finishDialogListener != null) {
+						finishDialogListener.actFinishDialogListener(null);
 					}
 					dialog.dismiss();
-					activity.onFinishActivity(ZalnoBexBaseActivity.mZalnoBexLibResultCodekillApp);
+					onFinishActivity(mZalnoBexLibResultCodekillApp);
 				}
 			} catch (Exception e) {
 				CustomLog.E(e);
@@ -414,20 +400,13 @@ public abstract class ZalnoBexBaseActivity extends Activity {
 		}
 	}
 
-	private static class ToMainConfirmListener implements DialogInterface.OnClickListener {
-		final ZalnoBexBaseActivity activity;
-
-		ToMainConfirmListener(ZalnoBexBaseActivity activity)
-		{
-			this.activity = activity;
-		}
-
+	private class ToMainConfirmListener implements DialogInterface.OnClickListener {
 		/**
 		 * Finishes with killToMain so each caller up to the main activity closes too. The dialog is
 		 * dismissed afterwards.
 		 */
 		public void onClick(DialogInterface dialog, int which) {
-			activity.onFinishActivity(ZalnoBexBaseActivity.mZalnoBexLibResultCodekillToMain);
+			onFinishActivity(mZalnoBexLibResultCodekillToMain);
 			dialog.dismiss();
 		}
 	}

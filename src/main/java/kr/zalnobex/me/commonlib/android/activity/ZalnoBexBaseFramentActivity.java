@@ -231,7 +231,7 @@ public abstract class ZalnoBexBaseFramentActivity extends FragmentActivity {
 	 */
 	public void onFinishDialog() {
 		mZalnoBexLibDialog = new AlertDialog.Builder(ZalnoBexBaseFramentActivity.this).setTitle("프로그램종료")
-				.setMessage("\n어플을 종료하시겠습니까?\n").setPositiveButton("종료", new ExitConfirmListener(this))
+				.setMessage("\n어플을 종료하시겠습니까?\n").setPositiveButton("종료", new ExitConfirmListener())
 				.setNegativeButton("취소", new DismissListener()).create();
 
 		mZalnoBexLibDialog.show();
@@ -243,7 +243,7 @@ public abstract class ZalnoBexBaseFramentActivity extends FragmentActivity {
 	 */
 	public void onFinishToMainDialog() {
 		mZalnoBexLibDialog = new AlertDialog.Builder(ZalnoBexBaseFramentActivity.this).setTitle("메인화면으로")
-				.setMessage("메인화면으로 이동하시겠습니까?").setPositiveButton("이동", new ToMainConfirmListener(this))
+				.setMessage("메인화면으로 이동하시겠습니까?").setPositiveButton("이동", new ToMainConfirmListener())
 				.setNegativeButton("취소", new DismissListener()).create();
 
 		mZalnoBexLibDialog.show();
@@ -325,14 +325,7 @@ public abstract class ZalnoBexBaseFramentActivity extends FragmentActivity {
 	/**
 	 * Exit confirmation listener for ZalnoBexBaseFramentActivity.
 	 */
-	private static class ExitConfirmListener implements DialogInterface.OnClickListener {
-		final ZalnoBexBaseFramentActivity activity;
-
-		ExitConfirmListener(ZalnoBexBaseFramentActivity activity)
-		{
-			this.activity = activity;
-		}
-
+	private class ExitConfirmListener implements DialogInterface.OnClickListener {
 		/**
 		 * The listener is told first, with a null argument. Any exception is logged and swallowed, so
 		 * a throwing listener leaves the activity open.
@@ -340,11 +333,11 @@ public abstract class ZalnoBexBaseFramentActivity extends FragmentActivity {
 		public void onClick(DialogInterface dialog, int which) {
 			try {
 				synchronized (this) {
-					if (activity.finishDialogListener != null) {
-						activity.finishDialogListener.actFinishDialogListener(null);
+					if (finishDialogListener != null) {
+						finishDialogListener.actFinishDialogListener(null);
 					}
 					dialog.dismiss();
-					activity.onFinishActivity(ZalnoBexBaseFramentActivity.mZalnoBexLibResultCodekillApp);
+					onFinishActivity(mZalnoBexLibResultCodekillApp);
 				}
 			} catch (Exception e) {
 				CustomLog.E(e);
@@ -362,20 +355,13 @@ public abstract class ZalnoBexBaseFramentActivity extends FragmentActivity {
 		}
 	}
 
-	private static class ToMainConfirmListener implements DialogInterface.OnClickListener {
-		final ZalnoBexBaseFramentActivity activity;
-
-		ToMainConfirmListener(ZalnoBexBaseFramentActivity activity)
-		{
-			this.activity = activity;
-		}
-
+	private class ToMainConfirmListener implements DialogInterface.OnClickListener {
 		/**
 		 * Finishes with killToMain so each caller up to the main activity closes too. The dialog is
 		 * dismissed afterwards.
 		 */
 		public void onClick(DialogInterface dialog, int which) {
-			activity.onFinishActivity(ZalnoBexBaseFramentActivity.mZalnoBexLibResultCodekillToMain);
+			onFinishActivity(mZalnoBexLibResultCodekillToMain);
 			dialog.dismiss();
 		}
 	}

@@ -31,9 +31,9 @@ public class ZalnoBexException extends Exception {
 
 	public OnClickListener errorExit1 = new DismissListener(); // 바로 Dialog Close
 
-	public OnClickListener errorExit2 = new FinishActivityListener(this); // error 처리후 종료
+	public OnClickListener errorExit2 = new FinishActivityListener(); // error 처리후 종료
 
-	public OnClickListener errorExit3 = new KillAppListener(this); // error 처리후 Activity 종료
+	public OnClickListener errorExit3 = new KillAppListener(); // error 처리후 Activity 종료
 
 	public OnClickListener errorEmailSend = new NoActionListener(); // 아무 처리 없음
 
@@ -300,34 +300,22 @@ public class ZalnoBexException extends Exception {
 		}
 	}
 
-	private static class FinishActivityListener implements OnClickListener {
-		final ZalnoBexException exception;
-
-		FinishActivityListener(ZalnoBexException exception) {
-			this.exception = exception;
-		}
-
+	private class FinishActivityListener implements OnClickListener {
 		@Override
 		public void onClick(DialogInterface dialog, int which) {
-			ZalnoBexSendLog.postErrorLogData(this.exception.context, "errorExit2");
-			((Activity) this.exception.context).finish();
+			ZalnoBexSendLog.postErrorLogData(context, "errorExit2");
+			((Activity) context).finish();
 		}
 	}
 
-	private static class KillAppListener implements OnClickListener {
-		final ZalnoBexException exception;
-
-		KillAppListener(ZalnoBexException exception) {
-			this.exception = exception;
-		}
-
+	private class KillAppListener implements OnClickListener {
 		@Override
 		public void onClick(DialogInterface dialog, int which) {
-			ZalnoBexSendLog.postErrorLogData(this.exception.context, "errorExit3");
-			if (this.exception.context instanceof ZalnoBexBaseActivity) {
-				((ZalnoBexBaseActivity) this.exception.context).onFinishActivity(ZalnoBexBaseActivity.mZalnoBexLibResultCodekillApp);
-			} else if (this.exception.context instanceof ZalnoBexBaseFramentActivity) {
-				((ZalnoBexBaseFramentActivity) this.exception.context).onFinishActivity(ZalnoBexBaseFramentActivity.mZalnoBexLibResultCodekillApp);
+			ZalnoBexSendLog.postErrorLogData(context, "errorExit3");
+			if (context instanceof ZalnoBexBaseActivity) {
+				((ZalnoBexBaseActivity) context).onFinishActivity(ZalnoBexBaseActivity.mZalnoBexLibResultCodekillApp);
+			} else if (context instanceof ZalnoBexBaseFramentActivity) {
+				((ZalnoBexBaseFramentActivity) context).onFinishActivity(ZalnoBexBaseFramentActivity.mZalnoBexLibResultCodekillApp);
 			}
 		}
 	}
